@@ -17,6 +17,8 @@ import javax.crypto.Cipher;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.SecretKeySpec;
 
+import net.iharder.Base64;
+
 /**
  * Diese Klasse ermöglicht das Ver- bzw. Entschlüsseln der XML-Datenbankdatei, welche für dieses Programm verwendet wird.
  * Es wird der AES-Algorithmus mit einem 128 Bit Schlüssel verwendet.

@@ -6185,6 +6185,131 @@ private void createListenerPage01() {
 		}		     
 	}
 
+	//* Updates the fuse comboboxes (only fuses left in the current selection stay) *//
+	private void oJComboBoxFuse4XML1(JComboBox<String> oJcb1, JComboBox<String> oJcb2, JComboBox<String> oJcb3,
+			JComboBox<String> oJcb4, JComboBox<String> oJcb5, JComboBox<String> oJcb6) {
+		// These are the same combobox objects as the parameters, not copies. Clearing or filling
+		// them changes the visible GUI.
+		JComboBox<String> tempOJcb1 = oJcb1; //1st filter level
+		JComboBox<String> tempOJcb2 = oJcb2; //2nd filter level
+		JComboBox<String> tempOJcb3 = oJcb3; //3rd filter level
+		JComboBox<String> tempOJcb4 = oJcb4; //4th filter level
+		JComboBox<String> tempOJcb5 = oJcb5; //5th filter level
+		JComboBox<String> tempOJcb6 = oJcb6; //Fuse elements
+		
+		// The 5th level box is always reset to the single "all" entry first. The lower branch
+		// refills it from the new level 5 descriptions.
+		tempOJcb5.removeAllItems();
+		tempOJcb5.addItem(messages.getString("FuseSplineGUI.all")); // !LOCALIZED CODE!
+		
+		// Index 0 in boxes 2 to 5 is the "all" entry, so a real selection k maps to description
+		// row k-1. Box 1 has no such entry, and its index is used unchanged.
+		if (tempOJcb4.getSelectedIndex() == 0){
+			if (tempOJcb3.getSelectedIndex() > 0){
+				// Filter by all criterions to update
+				filterLevel2XML1(filterTextLevel2, tempOJcb1.getSelectedIndex());
+				filterLevel3XML1(filterTextLevel3, tempOJcb2.getSelectedIndex()-1);
+				filterLevel4XML1(filterTextLevel4, tempOJcb3.getSelectedIndex()-1);
+				
+				// Update the list of available fuses
+				tempOJcb6.removeAllItems();
+				// With box 4 on "all", the fuse list shows every fuse that matches the selected
+				// level 3 value. Nothing is shown when box 3 is also on "all".
+				for (int i = 0; i < numOfElementsLevel3XML1[tempOJcb3.getSelectedIndex()-1]; i++) {
+					tempOJcb6.addItem(
+						databaseFileXML1.getElementFuse()[
+						      elementsLevel3XML1[tempOJcb3.getSelectedIndex()-1][i]].getChildText("orderNumber").toString());
+				}
+			}
+		} else if (tempOJcb4.getSelectedIndex() > 0){
+			// Filter by all criterions to update
+			filterLevel5XML1(filterTextLevel5, tempOJcb4.getSelectedIndex()-1);
+			for (int i = 0; i < descriptionLevel5XML1.size();i++){
+				tempOJcb5.addItem(descriptionLevel5XML1.get(i));
+			}
+			
+			// Update the list of available fuses
+			tempOJcb6.removeAllItems();
+			// Only the first numOfElementsLevel4XML1[row] entries are read, which skips the zero
+			// padding of the rectangular table.
+			for (int i = 0; i < numOfElementsLevel4XML1[tempOJcb4.getSelectedIndex()-1]; i++){
+				tempOJcb6.addItem(
+						databaseFileXML1.getElementFuse()[
+						      elementsLevel4XML1[tempOJcb4.getSelectedIndex()-1][i]].getChildText("orderNumber").toString());
+			}
+		}
+	}
+
+	//* Updates the fuse comboboxes (only fuses left in the current selection stay) *//
+	private void oJComboBoxFuse5XML1(JComboBox<String> oJcb1, JComboBox<String> oJcb2, JComboBox<String> oJcb3,
+			JComboBox<String> oJcb4, JComboBox<String> oJcb5, JComboBox<String> oJcb6) {
+		JComboBox<String> tempOJcb1 = oJcb1; //1st filter level
+		JComboBox<String> tempOJcb2 = oJcb2; //2nd filter level
+		JComboBox<String> tempOJcb3 = oJcb3; //3rd filter level
+		JComboBox<String> tempOJcb4 = oJcb4; //4th filter level
+		JComboBox<String> tempOJcb5 = oJcb5; //5th filter level
+		JComboBox<String> tempOJcb6 = oJcb6; //Fuse elements
+		
+		// When box 5 is on "all", the list falls back to the level 4 selection. The chain is
+		// refiltered from level 2 so the level 4 tables match boxes 1 to 4.
+		if (tempOJcb5.getSelectedIndex() == 0){
+			if (tempOJcb4.getSelectedIndex() > 0){
+				// Filter by all criterions to update
+				filterLevel2XML1(filterTextLevel2, tempOJcb1.getSelectedIndex());
+				filterLevel3XML1(filterTextLevel3, tempOJcb2.getSelectedIndex()-1);
+				filterLevel4XML1(filterTextLevel4, tempOJcb3.getSelectedIndex()-1);
+				filterLevel5XML1(filterTextLevel5, tempOJcb4.getSelectedIndex()-1);
+				
+				// Update the list of available fuses
+				tempOJcb6.removeAllItems();
+				for (int i = 0; i < numOfElementsLevel4XML1[tempOJcb4.getSelectedIndex()-1]; i++){
+					tempOJcb6.addItem(
+							databaseFileXML1.getElementFuse()[
+							      elementsLevel4XML1[tempOJcb4.getSelectedIndex()-1][i]].getChildText("orderNumber").toString());
+				}
+			}
+		} else if (tempOJcb5.getSelectedIndex() > 0){
+			// Update the list of available fuses
+			tempOJcb6.removeAllItems();
+			// A specific level 5 value uses the level 5 tables as they stand, without any
+			// refiltering.
+			for (int i = 0; i < numOfElementsLevel5XML1[tempOJcb5.getSelectedIndex()-1]; i++){
+				tempOJcb6.addItem(
+						databaseFileXML1.getElementFuse()[
+						      elementsLevel5XML1[tempOJcb5.getSelectedIndex()-1][i]].getChildText("orderNumber").toString());
+			}
+		}
+	}
+
+	//* Get the selected fuse _ elementId *//
+	private int oJComboBoxFuse6XML1(JComboBox<String> oJcb1, JComboBox<String> oJcb2, JComboBox<String> oJcb3,
+			JComboBox<String> oJcb4, JComboBox<String> oJcb5, JComboBox<String> oJcb6) {		
+		JComboBox<String> tempOJcb1 = oJcb1; //1st filter level
+		JComboBox<String> tempOJcb2 = oJcb2; //2nd filter level
+		JComboBox<String> tempOJcb3 = oJcb3; //3rd filter level
+		JComboBox<String> tempOJcb4 = oJcb4; //4th filter level
+		JComboBox<String> tempOJcb5 = oJcb5; //5th filter level
+		JComboBox<String> tempOJcb6 = oJcb6; //Fuse elements
+		
+		// The deepest box not on "all" picks which table is used. The fuse box index is then the
+		// column within that table's row. This gives 0 when no branch matches.
+		int activeElement = 0;
+		if (tempOJcb2.getSelectedIndex() == 0){
+			// Box 1 has no "all" entry, so its index is the level 1 row directly.
+			activeElement = elementsLevel1XML1[tempOJcb1.getSelectedIndex()][tempOJcb6.getSelectedIndex()];
+		} else if (tempOJcb2.getSelectedIndex() > 0 && tempOJcb3.getSelectedIndex() == 0){
+			activeElement = elementsLevel2XML1[tempOJcb2.getSelectedIndex()-1][tempOJcb6.getSelectedIndex()];
+		} else if (tempOJcb3.getSelectedIndex() > 0 && tempOJcb4.getSelectedIndex() == 0){
+			activeElement = elementsLevel3XML1[tempOJcb3.getSelectedIndex()-1][tempOJcb6.getSelectedIndex()];
+		} else if (tempOJcb4.getSelectedIndex() > 0 && tempOJcb5.getSelectedIndex() == 0){
+			activeElement = elementsLevel4XML1[tempOJcb4.getSelectedIndex()-1][tempOJcb6.getSelectedIndex()];
+		} else if (tempOJcb5.getSelectedIndex() > 0){
+			activeElement = elementsLevel5XML1[tempOJcb5.getSelectedIndex()-1][tempOJcb6.getSelectedIndex()];
+		}
+		
+		return activeElement;
+	}
+
 	/**
 	 * This builds the level 1 tables over all children of the root. It must run before any
 	 * filterLevel2XML1 call.
