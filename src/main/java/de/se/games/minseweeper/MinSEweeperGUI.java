@@ -35,6 +35,10 @@ import javax.swing.border.Border;
 
 import org.jdom.Element;
 
+import de.se.tools.FuseSpline.CryptAES;
+import de.se.tools.FuseSpline.FileInformation;
+import de.se.tools.FuseSpline.IO;
+
 public class MinSEweeperGUI extends JFrame implements MouseListener, ActionListener {
 	private FieldLabel[] JLabelGame; // Spielfeld aus Objekten der Klasse FieldLabel
 	private FieldLabel[] JLabelBackupGame; // BackupGameField mit Rand aus Objekten der Klasse FieldLabel

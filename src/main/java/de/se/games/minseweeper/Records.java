@@ -3,6 +3,8 @@ package de.se.games.minseweeper;
 import java.awt.GridLayout;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
 import java.io.File;
 import java.util.Locale;
 import java.util.ResourceBundle;
@@ -14,6 +16,8 @@ import javax.swing.JLabel;
 import javax.swing.JPanel;
 
 import org.jdom.Element;
+
+import de.se.tools.FuseSpline.CryptAES;
 
 /**
  * This class defines the records.
@@ -98,6 +102,13 @@ public class Records extends JFrame implements MouseListener {
     panelRecords.add(ok);
 
     setContentPane(panelRecords);
+
+    // Closing by the title bar encrypts the file again, like the buttons
+    addWindowListener(new WindowAdapter() {
+      public void windowClosing(WindowEvent evt) {
+        encryptFile();
+      }
+    });
   }
 
   /*
@@ -125,16 +136,22 @@ public class Records extends JFrame implements MouseListener {
         gameFile.serializer.serializeXML(gameFile.doc, new File("data/data.xml"));
 
       }
-      // Encrypt the file
-      try {
-        // Runs for both buttons, so the plain file written by the constructor's decryption is
-        // encrypted again even when only OK is pressed.
-        cryptAES.encrypt("data/data.xml", MinSEweeperGUI.cryptKeyAES, MinSEweeperGUI.cryptCode);
-      } catch (Exception e) {
-        e.printStackTrace();
-      }
+      // Runs for both buttons, so the plain file written by the constructor's decryption is
+      // encrypted again even when only OK is pressed.
+      encryptFile();
       // Hides the window without disposing it.
       setVisible(false);
+    }
+  }
+
+  /**
+   * Encrypts the records file that the constructor decrypted.
+   */
+  private void encryptFile() {
+    try {
+      cryptAES.encrypt("data/data.xml", MinSEweeperGUI.cryptKeyAES, MinSEweeperGUI.cryptCode);
+    } catch (Exception e) {
+      e.printStackTrace();
     }
   }
 

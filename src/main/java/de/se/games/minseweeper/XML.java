@@ -5,6 +5,8 @@ import java.io.File;
 import org.jdom.Document;
 import org.jdom.Element;
 
+import de.se.tools.FuseSpline.XMLSerializer;
+
 /**
  * This class provides access to game files (XML file). 
  */
