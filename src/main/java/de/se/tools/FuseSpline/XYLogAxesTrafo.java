@@ -48,13 +48,16 @@ public class XYLogAxesTrafo extends JFrame
     private double Isc;
 
     // Variable for language dependence
-    private ResourceBundle messages;
+    protected ResourceBundle messages;
+
+    // label and value of each row of the formular written below the chart, null for the chart alone
+    protected String[][] formular;
 
     // Variables for chart
     private JFreeChart chart;
     private XYSeriesCollection dataset1;
     private XYSeriesCollection dataset2;
-    private XYSeriesCollection dataset3;
+    protected XYSeriesCollection dataset3;
     private XYSeriesCollection dataset4;
 
     // *****************************************************************************************************************************************************
@@ -299,7 +302,7 @@ public class XYLogAxesTrafo extends JFrame
                     {
                         // Write information into file
                         ImageIO.write(imagePDF, "png", png);
-                        new CreatePDFChart(chart,1100, 800, new FileOutputStream(new File(pdf.toString())));
+                        new CreatePDFChart(chart,1100, 800, formular, new FileOutputStream(new File(pdf.toString())));
                     }
                     else
                     {
@@ -311,7 +314,7 @@ public class XYLogAxesTrafo extends JFrame
                 {
                     // Write information into file
                     ImageIO.write(imagePDF, "png", png);
-                    new CreatePDFChart(chart,1100, 800, new FileOutputStream(new File(pdf.toString())));
+                    new CreatePDFChart(chart,1100, 800, formular, new FileOutputStream(new File(pdf.toString())));
                 }
 
                 // The success message is reached only after both files are written; an IOException

@@ -7,6 +7,7 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.text.NumberFormat;
 import java.util.ResourceBundle;
 
 import javax.imageio.ImageIO;
@@ -27,13 +28,15 @@ import org.jfree.data.xy.XYSeries;
 import org.jfree.data.xy.XYSeriesCollection;
 import org.jfree.util.ShapeUtilities;
 
+import com.itextpdf.text.DocumentException;
+
 /**
  * Frame that plots a fuse time-current curve on log-log axes together with the UPS operating
  * points (rated, overload and short-circuit currents), and exports the chart as a PDF and a PNG.
  * setCharacteristics, setValues and setMessages must be called before createChart, and createChart
  * must run before createPDF.
  */
-public class XYLogAxesUPS2 extends JFrame
+public class XYLogAxesUPS3 extends JFrame
 {
     // *****************************************************************************************************************************************************
     // * Properties                                                                                                                                        *
@@ -43,7 +46,7 @@ public class XYLogAxesUPS2 extends JFrame
     //  - selected column
     //  - operating values for the UPS
     private int activeColumn;
-    private Characteristics2 characteristics;
+    private Characteristics3 characteristics;
     private double Ib;
     private double Ib1;
     private double Ib2;
@@ -56,6 +59,12 @@ public class XYLogAxesUPS2 extends JFrame
 
     // Variable for language dependence
     private ResourceBundle messages;
+
+    // calculated values for the formular
+    private CalculatedUPSData calculatedUPSData;
+
+    // label and value of each row of the formular written below the chart, null for the chart alone
+    private String[][] formular;
 
     // Variables for chart
     private JFreeChart chart;
@@ -71,7 +80,7 @@ public class XYLogAxesUPS2 extends JFrame
     // * Constructor                                                                                                                                       *
     // *****************************************************************************************************************************************************
 
-    public XYLogAxesUPS2(final String title)
+    public XYLogAxesUPS3(final String title)
     {
         // Constructor adjusts frame name --> resizable/ minimiseable / closeable
         super(title);
@@ -257,12 +266,12 @@ public class XYLogAxesUPS2 extends JFrame
     }
 
     // setter and getter-method for fuse characteristics
-    public void setCharacteristics(Characteristics2 value)
+    public void setCharacteristics(Characteristics3 value)
     {
         this.characteristics = value;
     }
 
-    public Characteristics2 getCharacteristics()
+    public Characteristics3 getCharacteristics()
     {
         return this.characteristics;
     }
@@ -380,7 +389,7 @@ public class XYLogAxesUPS2 extends JFrame
                     {
                         // Write information into file
                         ImageIO.write(imagePDF, "png", png);
-                        new CreatePDFChart(chart,1100, 800, new FileOutputStream(new File(pdf.toString())));
+                        new CreatePDFChart(chart,1100, 800, formular, new FileOutputStream(new File(pdf.toString())));
                     }
                     else
                     {
@@ -392,7 +401,7 @@ public class XYLogAxesUPS2 extends JFrame
                 {
                     // Write information into file
                     ImageIO.write(imagePDF, "png", png);
-                    new CreatePDFChart(chart,1100, 800, new FileOutputStream(new File(pdf.toString())));
+                    new CreatePDFChart(chart,1100, 800, formular, new FileOutputStream(new File(pdf.toString())));
                 }
 
                 // This message is shown only after both writes succeed; on IOException the trace
@@ -413,5 +422,43 @@ public class XYLogAxesUPS2 extends JFrame
     public void setMessages(ResourceBundle valueMessages)
     {
         messages = valueMessages;
+    }
+
+    public void setCalculatedUPSData(CalculatedUPSData value)
+    {
+        this.calculatedUPSData = value;
+    }
+
+    // create PDF-file with the chart and the calculated values
+    public void createPDFFormular() throws DocumentException
+    {
+        NumberFormat digits3 = NumberFormat.getInstance();
+        digits3.setMaximumFractionDigits(3);
+        digits3.setGroupingUsed(false);
+
+        CalculatedUPSData data = calculatedUPSData;
+        formular = new String[][] {
+            {messages.getString("FuseSplineGUI.labelUPS02"), digits3.format(data.getSUPS()) + " kVA"},
+            {messages.getString("FuseSplineGUI.labelUPS03"), digits3.format(data.getPowerFactor())},
+            {messages.getString("FuseSplineGUI.labelUPS04"), digits3.format(data.getEfficiency())},
+            {messages.getString("FuseSplineGUI.labelUPS05"), digits3.format(data.getCircuitVoltage()) + " V"},
+            {messages.getString("FuseSplineGUI.labelUPS17"), digits3.format(data.getCells())},
+            {messages.getString("FuseSplineGUI.labelUPS16"), digits3.format(data.getFinalDischargeVoltage()) + " V"},
+            {messages.getString("FuseSplineGUI.labelUPS15"), digits3.format(data.getVoltageBattery()) + " V"},
+            {messages.getString("FuseSplineGUI.labelUPS18"), digits3.format(data.getCapacityBattery()) + " Ah"},
+            {messages.getString("XYLogAxes.numOfBlocks"), String.valueOf(data.getNumOfBlocks())},
+            {"Ib(te)", digits3.format(data.getIb()) + " A"},
+            {"1,5 x Ib(10s)", digits3.format(data.getIb1()) + " A"},
+            {"2,0 x Ib(10s)", digits3.format(data.getIb2()) + " A"},
+            {"ISC (battery)", digits3.format(data.getISC()) + " A"},
+            {"I overload 1", digits3.format(data.getIOverload1()) + " A"},
+            {messages.getString("FuseSplineGUI.labelUPS08"), digits3.format(data.getTimeOverload1()) + " s"},
+            {"I overload 2", digits3.format(data.getIOverload2()) + " A"},
+            {messages.getString("FuseSplineGUI.labelUPS10"), digits3.format(data.getTimeOverload2()) + " s"},
+            {messages.getString("FuseSplineGUI.labelUPS19"), data.getBackupTime() + " s"},
+            {messages.getString("FuseSplineGUI.calculationResult01b"), data.getArticleNoFuse()},
+            {messages.getString("XYLogAxes.description"), data.getDescriptionFuse()}
+        };
+        createPDF();
     }
 }
