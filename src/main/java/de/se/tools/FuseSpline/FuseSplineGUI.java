@@ -3158,9 +3158,10 @@ private void loadDatabasesJar() {
 		messages = ResourceBundle.getBundle("de.se.tools.FuseSpline.resource.messages", locale);
 		// addTab is called for a panel that may already be in the pane. Swing removes an existing
 		// component before inserting it again, so this relabels the tab without adding a
-		// duplicate. The order of these two calls sets the tab order: panelSSK comes first, then
-		// panelCalculateValue.
+		// duplicate. The order of these three calls sets the tab order: panelSSK comes first, then
+		// panelUPS and panelCalculateValue.
 		tabbedPaneOperation.addTab(messages.getString("FuseSplineGUI.tabbedPaneOperation01"), null, panelSSK, null); //$NON-NLS-1$ //$NON-NLS-2$
+		tabbedPaneOperation.addTab(messages.getString("FuseSplineGUI.tabbedPaneOperation02"), null, panelUPS, null); //$NON-NLS-1$ //$NON-NLS-2$
 		tabbedPaneOperation.addTab(messages.getString("FuseSplineGUI.tabbedPaneOperation03"), null, panelCalculateValue, null); //$NON-NLS-1$ //$NON-NLS-2$
 
 		label101.setText(messages.getString("FuseSplineGUI.label101")); //$NON-NLS-1$
