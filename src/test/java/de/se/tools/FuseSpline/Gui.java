@@ -42,11 +42,24 @@ public final class Gui {
 		}
 	}
 
-	/** Starts the program as Main does and returns its main window. */
+	/** Starts the program as Main does and returns its main window; earlier windows are closed. */
 	public static FuseSplineGUI start() throws Exception {
+		run(() -> {
+			for (Window window : Window.getWindows()) window.dispose();
+		});
 		copyData();
 		later(() -> Main.main(new String[0]));
 		return window(FuseSplineGUI.class);
+	}
+
+	/** A new empty folder in the working directory, for the files a test writes. */
+	public static File folder(String name) throws IOException {
+		File folder = new File(name).getAbsoluteFile();
+		if (folder.exists()) {
+			for (File file : folder.listFiles()) Files.delete(file.toPath());
+		}
+		folder.mkdirs();
+		return folder;
 	}
 
 	public static <T> T get(Callable<T> callable) throws Exception {
