@@ -6,8 +6,9 @@ import javax.swing.text.BadLocationException;
 import javax.swing.text.PlainDocument;
 
 /**
- * Text field for numbers: it takes digits only, a '.' as decimal point in the decimal format and a
- * leading '-' where negative values are allowed, up to the maximum length.
+ * Text field for numbers: the user can enter digits only, a '.' as decimal point in the decimal
+ * format and a leading '-' where negative values are allowed, up to the maximum length. The
+ * program's own setText, e.g. of a calculated result, is not limited.
  */
 public class JNumberTextField extends JTextField {
 
@@ -19,6 +20,7 @@ public class JNumberTextField extends JTextField {
 	private int maxLength = Integer.MAX_VALUE;
 	private int format;
 	private boolean allowNegative;
+	private boolean checkInput = true;
 
 	public JNumberTextField() {
 		setDocument(new PlainDocument() {
@@ -29,7 +31,7 @@ public class JNumberTextField extends JTextField {
 				if (text == null) return;
 				String current = getText(0, getLength());
 				String result = current.substring(0, offset) + text + current.substring(offset);
-				if (result.length() <= maxLength && isNumber(result)) super.insertString(offset, text, attributes);
+				if (!checkInput || (result.length() <= maxLength && isNumber(result))) super.insertString(offset, text, attributes);
 			}
 		});
 	}
@@ -43,6 +45,13 @@ public class JNumberTextField extends JTextField {
 		String sign = allowNegative ? "-?" : "";
 		String decimal = format == DECIMAL ? "(\\.[0-9]*)?" : "";
 		return text.matches(sign + "[0-9]*" + decimal);
+	}
+
+	@Override
+	public void setText(String text) {
+		checkInput = false;
+		super.setText(text);
+		checkInput = true;
 	}
 
 	public void setMaxLength(int value) {
