@@ -3571,6 +3571,9 @@ private void createListenerPage01() {
           // readXML must finish before the re-encryption below, because it reads from the same
           // file path.
           databaseFileXML1.readXML(new FileInputStream(new File(databaseFile1.getFile())));
+          // the manual UPS selection reads the still decrypted file by its path
+          upsSelectionManual = new UPSSelectionManual();
+          upsSelectionManual.setDatabaseFileXMLUPS(messages, databaseFile1.getFile());
 
           // encrypt the file
           if (AES == true) {
@@ -4794,6 +4797,8 @@ private void createListenerPage01() {
 						databaseFileXML1.setMessages(messages);
 						databaseFileXML1.setFileToLoad(databaseFile1.getFile());
 						databaseFileXML1.readXML();
+						upsSelectionManual = new UPSSelectionManual();
+						upsSelectionManual.setDatabaseFileXMLUPS(messages, databaseFile1.getFile());
 
 						loadXML2ComboBoxFile1();
 					}
@@ -5899,10 +5904,12 @@ private void createListenerPage01() {
 			btnCalculation2.setEnabled(true);
 			btnDrawCalculation2.setEnabled(false);
 
-			// The characteristics PDF is also disabled here, so a change on this tab invalidates
-			// the PDF export shared with the other tabs.
+			// The characteristics PDF and the formular are also disabled here, so a change on this
+			// tab invalidates the PDF export shared with the other tabs.
 			btnPDF.setEnabled(false);
+			btnFormular.setEnabled(false);
 			mntmPDFCharacteristics.setEnabled(false);
+			mntmPDFFormular.setEnabled(false);
 
 
 
@@ -5911,7 +5918,9 @@ private void createListenerPage01() {
 			btnDrawCalculation2.setEnabled(false);
 
 			btnPDF.setEnabled(false);
+			btnFormular.setEnabled(false);
 			mntmPDFCharacteristics.setEnabled(false);
+			mntmPDFFormular.setEnabled(false);
 
 		}
 

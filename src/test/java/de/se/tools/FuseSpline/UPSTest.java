@@ -1,16 +1,22 @@
 package de.se.tools.FuseSpline;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.swing.JButton;
 import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
 import javax.swing.JLabel;
+import javax.swing.JMenuItem;
 import javax.swing.JRadioButton;
 import javax.swing.JTabbedPane;
 
@@ -84,19 +90,36 @@ class UPSTest {
 		assertEquals("", text("txtIb"));
 		JLabel icon = Gui.field(gui, "imageIb");
 		assertNull(Gui.get(icon::getIcon));
+		JButton formular = Gui.field(gui, "btnFormular");
+		JMenuItem menu = Gui.field(gui, "mntmPDFFormular");
+		assertFalse(Gui.get(formular::isEnabled) || Gui.get(menu::isEnabled));
 	}
 
 	@Test
-	void manualSelectionComputesTheChosenFuse() throws Exception {
+	void manualSelectionComputesTheChosenFuseOfALoadedDatabase() throws Exception {
 		startOnUPSTab();
+		Path copy = new File(Gui.folder("out-ups-db"), "reordered.fdb").toPath();
+		Files.copy(Path.of("data/FuseDatabase.fdb"), copy);
+		new CryptAES().decrypt(copy.toString(), FuseSplineGUI.cryptKeyAES, "UTF-8");
+		List<String> lines = Files.readAllLines(copy);
+		// the five UPS fuses (70 lines each) before the four transformer fuses
+		List<String> reordered = new ArrayList<>(lines.subList(0, 2));
+		reordered.addAll(lines.subList(282, lines.size() - 1));
+		reordered.addAll(lines.subList(2, 282));
+		reordered.add(lines.get(lines.size() - 1));
+		Files.write(copy, reordered);
+		new CryptAES().encrypt(copy.toString(), FuseSplineGUI.cryptKeyAES, "UTF-8");
+		Gui.click(Gui.field(gui, "btnLoadFuseData01"));
+		Gui.chooseFile(copy.toFile());
+
 		JRadioButton manual = Gui.field(gui, "rdbtnManualUPS");
 		Gui.run(manual::doClick);
 		Gui.click(Gui.field(gui, "btnCalculation2"));
 		UPSSelectionManual dialog = Gui.window(UPSSelectionManual.class);
 		JComboBox<String> fuses = Gui.field(dialog, "cBoxUPS06");
-		Gui.run(() -> fuses.setSelectedItem("NHU-100"));
+		Gui.run(() -> fuses.setSelectedItem("NHU-125"));
 		Gui.click(Gui.field(dialog, "btnUPSSelection"));
-		assertEquals("Fitting fuse: NHU-100 - NH1", Gui.answer("OK"));
+		assertEquals("Fitting fuse: NHU-125 - NH1", Gui.answer("OK"));
 		assertEquals("62.212", text("txtIb"));
 		JButton draw = Gui.field(gui, "btnDrawCalculation2");
 		assertTrue(Gui.get(draw::isEnabled));
