@@ -857,27 +857,30 @@ public class MinSEweeperGUI extends JFrame implements MouseListener, ActionListe
 
 			try {
 				// The record file is decrypted in place, read, possibly rewritten, and then
-				// encrypted again. An exception after decryption skips the encrypt call.
+				// encrypted again; the finally encrypts it again even after an exception.
 				cryptAES.decrypt("data/data.xml", cryptKeyAES, cryptCode); // Bestenliste entschlüsseln
-				XML gameFile = new XML();
-				gameFile.readXML();
-				// activeGame selects the record slot for the level. A record is replaced only if
-				// the stored time is strictly greater than the displayed time.
-				if (Integer.parseInt(new StringBuilder().append(gameFile.time[activeGame]).toString()) > Integer
-						.parseInt(time.getText())) {
-					// neue Bestzeit: Namen abfragen und speichern
-					String response = JOptionPane.showInputDialog(null, "Sie haben eine neue Bestzeit", "Anonym");
-					// Cancelling the dialog returns null, so a default name is stored instead.
-					if (response == null) {
-						response = "Anonym";
+				try {
+					XML gameFile = new XML();
+					gameFile.readXML();
+					// activeGame selects the record slot for the level. A record is replaced only if
+					// the stored time is strictly greater than the displayed time.
+					if (Integer.parseInt(new StringBuilder().append(gameFile.time[activeGame]).toString()) > Integer
+							.parseInt(time.getText())) {
+						// neue Bestzeit: Namen abfragen und speichern
+						String response = JOptionPane.showInputDialog(null, "Sie haben eine neue Bestzeit", "Anonym");
+						// Cancelling the dialog returns null, so a default name is stored instead.
+						if (response == null) {
+							response = "Anonym";
+						}
+						Element tempName = gameFile.difficulty[activeGame].getChild("name");
+						Element tempTime = gameFile.difficulty[activeGame].getChild("time");
+						tempName.setText(response);
+						tempTime.setText(time.getText());
+						gameFile.serializer.serializeXML(gameFile.doc, new File("data/data.xml"));
 					}
-					Element tempName = gameFile.difficulty[activeGame].getChild("name");
-					Element tempTime = gameFile.difficulty[activeGame].getChild("time");
-					tempName.setText(response);
-					tempTime.setText(time.getText());
-					gameFile.serializer.serializeXML(gameFile.doc, new File("data/data.xml"));
+				} finally {
+					cryptAES.encrypt("data/data.xml", cryptKeyAES, cryptCode); // Bestenliste wieder verschlüsseln
 				}
-				cryptAES.encrypt("data/data.xml", cryptKeyAES, cryptCode); // Bestenliste wieder verschlüsseln
 
 			} catch (Exception e) {
 				e.printStackTrace();

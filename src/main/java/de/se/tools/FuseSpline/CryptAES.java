@@ -150,12 +150,12 @@ public class CryptAES {
 	 * Diese Funktion speichert den verarbeiteten Datensatz in der passenden Datenbankdatei
 	 * @param filename Dateiname beinhaltend Verzeichnis, Dateiname und Dateiendung
 	 * @param writeLine zu speichernde Daten
+	 * @throws IOException ein Schreibfehler wird an den Aufrufer weitergegeben
 	 */
-	private void saveFile(String filename, Vector<String> writeLine) {
+	private void saveFile(String filename, Vector<String> writeLine) throws IOException {
 		BufferedWriter buff;
 		
-		try {
-			Writer writer = new OutputStreamWriter(new FileOutputStream(filename), this.getCryptCode());
+		try (Writer writer = new OutputStreamWriter(new FileOutputStream(filename), this.getCryptCode())) {
 			buff = new BufferedWriter(writer);
 			for (int i=0 ; i<writeLine.size() ; i++) {
 				buff.write(writeLine.get(i).toString());
@@ -164,6 +164,7 @@ public class CryptAES {
 			buff.close();
 		} catch (IOException e) {
 			e.printStackTrace();
+			throw e;
 		}
 	}
 	
@@ -187,8 +188,10 @@ public class CryptAES {
 			}
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
+			throw e;
 		} catch (IOException e) {
 			e.printStackTrace();
+			throw e;
 		}
 		return inputLines;
 	}
@@ -213,8 +216,10 @@ public class CryptAES {
 			}
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
+			throw e;
 		} catch (IOException e) {
 			e.printStackTrace();
+			throw e;
 		}
 		return inputLines;
 	}

@@ -28,8 +28,9 @@ public class CryptROT {
 	 * @param filename Dateiname beinhaltend Verzeichnis, Dateiname und Dateiendung
 	 * @param valueKey Schlüssel, z.B. 16
 	 * @param code Codierung, z.B. UTF-16BE
+	 * @throws IOException der Fehler wird bis ins Hauptprogramm geschickt
 	 */
-	public void encrypt(String filename, int valueKey, String code) {
+	public void encrypt(String filename, int valueKey, String code) throws IOException {
 		Vector<String> inputLines = new Vector<String>();
 		inputLines.clear();
 		this.setCryptKey(valueKey);
@@ -44,8 +45,9 @@ public class CryptROT {
 	 * @param filename Dateiname beinhaltend Verzeichnis, Dateiname und Dateiendung
 	 * @param valueKey Schlüssel, z.B. 16
 	 * @param code Codierung, z.B. UTF-16BE
+	 * @throws IOException der Fehler wird bis ins Hauptprogramm geschickt
 	 */
-	public void decrypt(String filename, int valueKey, String code) {
+	public void decrypt(String filename, int valueKey, String code) throws IOException {
 		Vector<String> inputLines = new Vector<String>();
 		inputLines.clear();
 		this.setCryptKey(valueKey);
@@ -139,12 +141,12 @@ public class CryptROT {
 	 * Diese Funktion speichert den verarbeiteten Datensatz in der passenden Datenbankdatei
 	 * @param filename Dateiname beinhaltend Verzeichnis, Dateiname und Dateiendung
 	 * @param writeLine zu speichernde Daten
+	 * @throws IOException ein Schreibfehler wird an den Aufrufer weitergegeben
 	 */
-	private void saveFile(String filename, Vector<String> writeLine) {
+	private void saveFile(String filename, Vector<String> writeLine) throws IOException {
 		BufferedWriter buff;
 		
-		try {
-			Writer writer = new OutputStreamWriter(new FileOutputStream(filename), this.getCryptCode());
+		try (Writer writer = new OutputStreamWriter(new FileOutputStream(filename), this.getCryptCode())) {
 			buff = new BufferedWriter(writer);
 			for (int i=0 ; i<writeLine.size() ; i++) {
 				buff.write(writeLine.get(i).toString());
@@ -153,6 +155,7 @@ public class CryptROT {
 			buff.close();
 		} catch (IOException e) {
 			e.printStackTrace();
+			throw e;
 		}
 	}
 	
@@ -162,7 +165,7 @@ public class CryptROT {
 	 * @param filename Dateiname beinhaltend Verzeichnis, Dateiname und Dateiendung
 	 * @return Daten
 	 */
-	private Vector<String> openFileEncrypt(String filename) {
+	private Vector<String> openFileEncrypt(String filename) throws IOException {
 		Vector<String> inputLines = new Vector<String>();
 		inputLines.clear();
 		
@@ -175,8 +178,10 @@ public class CryptROT {
 			}
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
+			throw e;
 		} catch (IOException e) {
 			e.printStackTrace();
+			throw e;
 		}
 		return inputLines;
 	}
@@ -187,7 +192,7 @@ public class CryptROT {
 	 * @param filename Dateiname beinhaltend Verzeichnis, Dateiname und Dateiendung
 	 * @return Daten
 	 */
-	private Vector<String> openFileDecrypt(String filename) {
+	private Vector<String> openFileDecrypt(String filename) throws IOException {
 		Vector<String> inputLines = new Vector<String>();
 		inputLines.clear();
 		
@@ -200,8 +205,10 @@ public class CryptROT {
 			}
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
+			throw e;
 		} catch (IOException e) {
 			e.printStackTrace();
+			throw e;
 		}
 		return inputLines;
 	}

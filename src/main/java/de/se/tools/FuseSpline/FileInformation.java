@@ -450,8 +450,7 @@ public class FileInformation {
 	public void saveFile( String tempFile, Vector<String> writeLine) {
 		BufferedWriter buff;
 		
-		try {
-			Writer writer = new OutputStreamWriter( new FileOutputStream( tempFile ), "windows-1252" );
+		try (Writer writer = new OutputStreamWriter( new FileOutputStream( tempFile ), "windows-1252" )) {
 			buff = new BufferedWriter(writer);
 			for (int i=0 ; i<writeLine.size() ; i++) {
 				buff.write(writeLine.get(i).toString());

@@ -455,25 +455,30 @@ private void loadDatabasesJar() {
 			CryptAES aes = new CryptAES();
 			try {
 				// The database file is decrypted in place on disk, read as XML, then encrypted
-				// again further down; the file only ends up encrypted once more if every step in
-				// between succeeds, because an exception jumps to the catch and skips the encrypt
-				// call.
+				// again in the finally below, so it is encrypted once more even if a step in
+				// between throws.
 				aes.decrypt(databaseFile1.getFile(), cryptKeyAES, cryptCode);
-				databaseFileXML1 = new XML();
-				databaseFileXML1.setMessages(messages);
-				databaseFileXML1.setFileToLoad(databaseFile1.getFile());
-				databaseFileXML1.readXML(new FileInputStream(new File(databaseFile1.getFile())));
+				try {
+					databaseFileXML1 = new XML();
+					databaseFileXML1.setMessages(messages);
+					databaseFileXML1.setFileToLoad(databaseFile1.getFile());
+					databaseFileXML1.readXML(new FileInputStream(new File(databaseFile1.getFile())));
 
-                // load databases for fuse selection
-                upsSelectionManual = new UPSSelectionManual();
-                upsSelectionManual.setDatabaseFileXMLUPS(messages, databaseFile1.getFile());
-                upsSelectionManual.setMessages(messages);
-				// Re-encryption happens only after both the XML read and the UPS selection load,
-				// since each of them reads the plain file by its path.
-				aes.encrypt(databaseFile1.getFile(), cryptKeyAES, cryptCode);
+					// load databases for fuse selection
+					upsSelectionManual = new UPSSelectionManual();
+					upsSelectionManual.setDatabaseFileXMLUPS(messages, databaseFile1.getFile());
+					upsSelectionManual.setMessages(messages);
+				} finally {
+					// Re-encryption happens only after both the XML read and the UPS selection load,
+					// since each of them reads the plain file by its path.
+					aes.encrypt(databaseFile1.getFile(), cryptKeyAES, cryptCode);
+				}
 				loadXML2ComboBoxFile1();
 			} catch (Exception e) {
 				e.printStackTrace();
+				JOptionPane.showConfirmDialog(null, messages.getString("FuseSplineGUI.loadingFile01") + databaseFuseLoad, //$NON-NLS-1$
+						messages.getString("FuseSplineGUI.error"), //$NON-NLS-1$
+						JOptionPane.DEFAULT_OPTION, JOptionPane.ERROR_MESSAGE);
 			}
 
 		} else {
@@ -506,14 +511,20 @@ private void loadDatabasesJar() {
 			CryptAES aes = new CryptAES();
 			try {
 				aes.decrypt(databaseSwitchgear.getFile(), cryptKeyAES, cryptCode);
-				databaseSwitchgearXML = new XML();
-				databaseSwitchgearXML.setMessages(messages);
-				databaseSwitchgearXML.setFileToLoad(databaseSwitchgear.getFile());
-				databaseSwitchgearXML.readXML(new FileInputStream(new File(databaseSwitchgear.getFile())));
-				aes.encrypt(databaseSwitchgear.getFile(), cryptKeyAES, cryptCode);
+				try {
+					databaseSwitchgearXML = new XML();
+					databaseSwitchgearXML.setMessages(messages);
+					databaseSwitchgearXML.setFileToLoad(databaseSwitchgear.getFile());
+					databaseSwitchgearXML.readXML(new FileInputStream(new File(databaseSwitchgear.getFile())));
+				} finally {
+					aes.encrypt(databaseSwitchgear.getFile(), cryptKeyAES, cryptCode);
+				}
 				loadSwitchgearDatabase();
 			} catch (Exception e) {
 				e.printStackTrace();
+				JOptionPane.showConfirmDialog(null, messages.getString("FuseSplineGUI.loadingFile01") //$NON-NLS-1$
+						+ databaseMVSwitchgearLoad, messages.getString("FuseSplineGUI.error"), JOptionPane.DEFAULT_OPTION, //$NON-NLS-1$
+						JOptionPane.ERROR_MESSAGE);
 			}
 		} else {
 			JOptionPane.showConfirmDialog(null, messages.getString("FuseSplineGUI.loadingFile01") //$NON-NLS-1$
@@ -546,16 +557,22 @@ private void loadDatabasesJar() {
             CryptROT rot = new CryptROT();
             try {
                 // Same decrypt, read, encrypt order as the AES loader, but with the integer key
-                // and the files under data/ROT/; an exception here also skips the re-encryption.
+                // and the files under data/ROT/; the finally also encrypts again after an exception.
                 rot.decrypt(databaseFile1.getFile(), cryptKeyROT, cryptCode);
-                databaseFileXML1 = new XML();
-                databaseFileXML1.setMessages(messages);
-                databaseFileXML1.setFileToLoad(databaseFile1.getFile());
-                databaseFileXML1.readXML(new FileInputStream(new File(databaseFile1.getFile())));
-                rot.encrypt(databaseFile1.getFile(), cryptKeyROT, cryptCode);
+                try {
+                    databaseFileXML1 = new XML();
+                    databaseFileXML1.setMessages(messages);
+                    databaseFileXML1.setFileToLoad(databaseFile1.getFile());
+                    databaseFileXML1.readXML(new FileInputStream(new File(databaseFile1.getFile())));
+                } finally {
+                    rot.encrypt(databaseFile1.getFile(), cryptKeyROT, cryptCode);
+                }
                 loadXML2ComboBoxFile1();
             } catch (Exception e) {
                 e.printStackTrace();
+                JOptionPane.showConfirmDialog(null, messages.getString("FuseSplineGUI.loadingFile01") + databaseFuseLoad, //$NON-NLS-1$
+                        messages.getString("FuseSplineGUI.error"), //$NON-NLS-1$
+                        JOptionPane.DEFAULT_OPTION, JOptionPane.ERROR_MESSAGE);
             }
 
         } else {
@@ -585,14 +602,20 @@ private void loadDatabasesJar() {
             CryptROT rot = new CryptROT();
             try {
                 rot.decrypt(databaseSwitchgear.getFile(), cryptKeyROT, cryptCode);
-                databaseSwitchgearXML = new XML();
-                databaseSwitchgearXML.setMessages(messages);
-                databaseSwitchgearXML.setFileToLoad(databaseSwitchgear.getFile());
-                databaseSwitchgearXML.readXML(new FileInputStream(new File(databaseSwitchgear.getFile())));
-                rot.encrypt(databaseSwitchgear.getFile(), cryptKeyROT, cryptCode);
+                try {
+                    databaseSwitchgearXML = new XML();
+                    databaseSwitchgearXML.setMessages(messages);
+                    databaseSwitchgearXML.setFileToLoad(databaseSwitchgear.getFile());
+                    databaseSwitchgearXML.readXML(new FileInputStream(new File(databaseSwitchgear.getFile())));
+                } finally {
+                    rot.encrypt(databaseSwitchgear.getFile(), cryptKeyROT, cryptCode);
+                }
                 loadSwitchgearDatabase();
             } catch (Exception e) {
                 e.printStackTrace();
+                JOptionPane.showConfirmDialog(null, messages.getString("FuseSplineGUI.loadingFile01") //$NON-NLS-1$
+                                + databaseMVSwitchgearLoad, messages.getString("FuseSplineGUI.error"), JOptionPane.DEFAULT_OPTION, //$NON-NLS-1$
+                        JOptionPane.ERROR_MESSAGE);
             }
         } else {
             JOptionPane.showConfirmDialog(null, messages.getString("FuseSplineGUI.loadingFile01") //$NON-NLS-1$
@@ -3556,30 +3579,31 @@ private void createListenerPage01() {
           // AES takes precedence; ROT is used only when AES is false, and with both false the file
           // is read as plain XML.
           if (AES == true) {
-            // The file is decrypted in place on disk, read, then encrypted again; if reading
-            // throws, the catch below is reached before re-encryption and the file stays decrypted
-            // on disk.
+            // The file is decrypted in place on disk, read, then encrypted again; the finally
+            // below encrypts it again even if reading throws, so it never stays decrypted on disk.
             cryptAES.decrypt(databaseFile1.getFile(), cryptKeyAES, cryptCode);
           } else if (ROT == true) {
             cryptROT.decrypt(databaseFile1.getFile(), cryptKeyROT, cryptCode);
           }
 
-          // read the decrypted file
-          databaseFileXML1 = new XML();
-          databaseFileXML1.setMessages(messages);
-          databaseFileXML1.setFileToLoad(databaseFile1.getFile());
-          // readXML must finish before the re-encryption below, because it reads from the same
-          // file path.
-          databaseFileXML1.readXML(new FileInputStream(new File(databaseFile1.getFile())));
-          // the manual UPS selection reads the still decrypted file by its path
-          upsSelectionManual = new UPSSelectionManual();
-          upsSelectionManual.setDatabaseFileXMLUPS(messages, databaseFile1.getFile());
-
-          // encrypt the file
-          if (AES == true) {
-            cryptAES.encrypt(databaseFile1.getFile(), cryptKeyAES, cryptCode);
-          } else if (ROT == true) {
-            cryptROT.encrypt(databaseFile1.getFile(), cryptKeyROT, cryptCode);
+          try {
+            // read the decrypted file
+            databaseFileXML1 = new XML();
+            databaseFileXML1.setMessages(messages);
+            databaseFileXML1.setFileToLoad(databaseFile1.getFile());
+            // readXML must finish before the re-encryption below, because it reads from the same
+            // file path.
+            databaseFileXML1.readXML(new FileInputStream(new File(databaseFile1.getFile())));
+            // the manual UPS selection reads the still decrypted file by its path
+            upsSelectionManual = new UPSSelectionManual();
+            upsSelectionManual.setDatabaseFileXMLUPS(messages, databaseFile1.getFile());
+          } finally {
+            // encrypt the file
+            if (AES == true) {
+              cryptAES.encrypt(databaseFile1.getFile(), cryptKeyAES, cryptCode);
+            } else if (ROT == true) {
+              cryptROT.encrypt(databaseFile1.getFile(), cryptKeyROT, cryptCode);
+            }
           }
 
           // load *.fdb to ComboBox
@@ -3587,8 +3611,9 @@ private void createListenerPage01() {
         }
       } catch (Exception ex) {
         // Any failure of decryption, parsing or filling ends up here, leaving the combo boxes
-        // possibly empty.
+        // possibly empty, so the user is told.
         System.out.println("FEHLER");
+        JOptionPane.showConfirmDialog(null, messages.getString("FuseSplineGUI.loadingFile01") + databaseFile1.getFileName(), messages.getString("FuseSplineGUI.error"), JOptionPane.DEFAULT_OPTION, JOptionPane.ERROR_MESSAGE);
       }
     }
   });
@@ -3624,23 +3649,26 @@ private void createListenerPage01() {
             cryptROT.decrypt(databaseFile2.getFile(), cryptKeyROT, cryptCode);
           }
 
-          // read the decrypted file
-          databaseFileXML2 = new XML();
-          databaseFileXML2.setMessages(messages);
-          databaseFileXML2.setFileToLoad(databaseFile2.getFile());
-          databaseFileXML2.readXML(new FileInputStream(new File(databaseFile2.getFile())));
-
-          // encrypt the file
-          if (AES == true) {
-            cryptAES.encrypt(databaseFile2.getFile(), cryptKeyAES, cryptCode);
-          } else if (ROT == true) {
-            cryptROT.encrypt(databaseFile2.getFile(), cryptKeyROT, cryptCode);
+          try {
+            // read the decrypted file
+            databaseFileXML2 = new XML();
+            databaseFileXML2.setMessages(messages);
+            databaseFileXML2.setFileToLoad(databaseFile2.getFile());
+            databaseFileXML2.readXML(new FileInputStream(new File(databaseFile2.getFile())));
+          } finally {
+            // encrypt the file
+            if (AES == true) {
+              cryptAES.encrypt(databaseFile2.getFile(), cryptKeyAES, cryptCode);
+            } else if (ROT == true) {
+              cryptROT.encrypt(databaseFile2.getFile(), cryptKeyROT, cryptCode);
+            }
           }
 
           // load *.fdb to ComboBox
           loadXML2ComboBoxFile2();
         }
       } catch (Exception exception) {
+        JOptionPane.showConfirmDialog(null, messages.getString("FuseSplineGUI.loadingFile01") + databaseFile2.getFileName(), messages.getString("FuseSplineGUI.error"), JOptionPane.DEFAULT_OPTION, JOptionPane.ERROR_MESSAGE);
       }
 
     }
@@ -4803,6 +4831,7 @@ private void createListenerPage01() {
 						loadXML2ComboBoxFile1();
 					}
 				} catch (Exception e2) {
+					JOptionPane.showConfirmDialog(null, messages.getString("FuseSplineGUI.loadingFile01") + databaseFile1.getFileName(), messages.getString("FuseSplineGUI.error"), JOptionPane.DEFAULT_OPTION, JOptionPane.ERROR_MESSAGE);
 				}
 			}
 		});
@@ -4828,7 +4857,8 @@ private void createListenerPage01() {
 						if (AES) {
 							// The database file is decrypted in place on disk, read, and then
 							// encrypted again, so the read below must stay between these two
-							// steps. Moving it outside them would parse ciphertext.
+							// steps. Moving it outside them would parse ciphertext. The finally
+							// encrypts it again even if the read throws.
 							cryptAES.decrypt(databaseFile2.getFile(), cryptKeyAES, cryptCode);
 						} else {
 							if (ROT) {
@@ -4836,25 +4866,28 @@ private void createListenerPage01() {
 							}
 						}
 
-						// Lese Datenbank
-						databaseFileXML2 = new XML();
-						databaseFileXML2.setMessages(messages);
-						databaseFileXML2.setFileToLoad(databaseFile2.getFile());
-						databaseFileXML2.readXML(new FileInputStream(new File(
-								databaseFile2.getFile())));
-
-						// Encrypt database
-						if (AES) {
-							cryptAES.encrypt(databaseFile2.getFile(), cryptKeyAES, cryptCode);
-						} else {
-							if (ROT) {
-								cryptROT.encrypt(databaseFile2.getFile(), cryptKeyROT, cryptCode);
+						try {
+							// Lese Datenbank
+							databaseFileXML2 = new XML();
+							databaseFileXML2.setMessages(messages);
+							databaseFileXML2.setFileToLoad(databaseFile2.getFile());
+							databaseFileXML2.readXML(new FileInputStream(new File(
+									databaseFile2.getFile())));
+						} finally {
+							// Encrypt database
+							if (AES) {
+								cryptAES.encrypt(databaseFile2.getFile(), cryptKeyAES, cryptCode);
+							} else {
+								if (ROT) {
+									cryptROT.encrypt(databaseFile2.getFile(), cryptKeyROT, cryptCode);
+								}
 							}
 						}
 
 						loadXML2ComboBoxFile2();
 					}
 				} catch (Exception e2) {
+					JOptionPane.showConfirmDialog(null, messages.getString("FuseSplineGUI.loadingFile01") + databaseFile2.getFileName(), messages.getString("FuseSplineGUI.error"), JOptionPane.DEFAULT_OPTION, JOptionPane.ERROR_MESSAGE);
 				}
 			}
 		});

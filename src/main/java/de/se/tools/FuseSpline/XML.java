@@ -50,10 +50,11 @@ public class XML {
 			}
 
 			// subElements
-			subElementsFuse = new Element[root.getChildren().size()][elementFuse[0].getChildren().size()];
+			subElementsFuse = new Element[root.getChildren().size()][];
 
-			// load subElements
+			// load subElements, each row as long as its fuse's children
 			for (int i = 0; i < elementFuse.length; i++) {
+				subElementsFuse[i] = new Element[elementFuse[i].getChildren().size()];
 				for (int j = 0; j < elementFuse[i].getChildren().size(); j++) {
 					subElementsFuse[i][j] = (Element) elementFuse[i].getChildren().get(j);
 				}
@@ -88,10 +89,11 @@ public class XML {
 			}
 
 			// subElements
-			subElementsFuse = new Element[root.getChildren().size()][elementFuse[0].getChildren().size()];
+			subElementsFuse = new Element[root.getChildren().size()][];
 
-			// load subElements
+			// load subElements, each row as long as its fuse's children
 			for (int i = 0; i < elementFuse.length; i++) {
+				subElementsFuse[i] = new Element[elementFuse[i].getChildren().size()];
 				for (int j = 0; j < elementFuse[i].getChildren().size(); j++) {
 					subElementsFuse[i][j] = (Element) elementFuse[i].getChildren().get(j);
 				}
@@ -124,10 +126,11 @@ public class XML {
 			}
 
 			// subElements
-			subElementsFuse = new Element[root.getChildren().size()][elementFuse[0].getChildren().size()];
+			subElementsFuse = new Element[root.getChildren().size()][];
 
-			// load subElements
+			// load subElements, each row as long as its fuse's children
 			for (int i = 0; i < elementFuse.length; i++) {
+				subElementsFuse[i] = new Element[elementFuse[i].getChildren().size()];
 				for (int j = 0; j < elementFuse[i].getChildren().size(); j++) {
 					subElementsFuse[i][j] = (Element) elementFuse[i].getChildren().get(j);
 				}

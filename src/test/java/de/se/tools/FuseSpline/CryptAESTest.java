@@ -1,9 +1,11 @@
 package de.se.tools.FuseSpline;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
+import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Base64;
@@ -33,5 +35,13 @@ class CryptAESTest {
 
 		new CryptAES().decrypt(file.toString(), "key one", "UTF-8");
 		assertEquals(lines, Files.readAllLines(file));
+	}
+
+	@Test
+	void aMissingFileIsReportedAndNotWrittenEmpty(@TempDir Path dir) {
+		Path file = dir.resolve("missing.fdb");
+		assertThrows(IOException.class, () -> new CryptAES().encrypt(file.toString(), "key one", "UTF-8"));
+		assertThrows(IOException.class, () -> new CryptAES().decrypt(file.toString(), "key one", "UTF-8"));
+		assertFalse(Files.exists(file));
 	}
 }

@@ -84,6 +84,13 @@ class MainWindowTest {
 		assertEquals("HH12-16", Gui.get(() -> fuses.getItemAt(0)));
 		assertTrue(Files.readString(encrypted.toPath()).equals(Files.readString(Path.of("data/FuseDatabase.fdb"))));
 
+		// a plain file picked by the button is not decrypted: the user is told and the file stays whole
+		String plainText = Files.readString(plain.toPath());
+		Gui.click(Gui.field(gui, "btnLoadFuseData01"));
+		Gui.chooseFile(plain);
+		assertTrue(Gui.answer("OK").endsWith("plain.fdb"));
+		assertEquals(plainText, Files.readString(plain.toPath()));
+
 		Gui.mouse(Gui.field(gui, "mntmLoadFD1"), MouseEvent.MOUSE_RELEASED, MouseEvent.BUTTON1);
 		Gui.chooseFile(plain);
 		Gui.waitFor(() -> label.getText().endsWith("plain.fdb"));
