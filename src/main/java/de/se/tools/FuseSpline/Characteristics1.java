@@ -47,10 +47,10 @@ public class Characteristics1 {
    * @return Gradient of fuses
    */
   public double getGradient(double valueTime) {
-    // The spline runs in log10 space, so the difference quotient is taken between log times 1e-10
-    // apart.
+    // The spline runs in log10 space, so the difference quotient is taken between log times 1e-8
+    // apart, a step that keeps its size relative to the time at every time.
     double xValue1 = Math.log10(valueTime);
-    double xValue2 = Math.log10(valueTime + 1e-10);
+    double xValue2 = xValue1 + 1e-8;
 
     double yValue1 = cubicSpline.splineVersion1(x, y, xValue1);
     double yValue2 = cubicSpline.splineVersion1(x, y, xValue2);

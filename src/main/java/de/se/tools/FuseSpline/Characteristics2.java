@@ -43,7 +43,7 @@ public class Characteristics2 {
    */
   public double getGradient(double valueTime) {
     double xValue1 = Math.log10(valueTime);
-    double xValue2 = Math.log10(valueTime + 1e-10);
+    double xValue2 = xValue1 + 1e-8;
 
     // The gradient uses splineVersion2 with the argument 3, while getCurrent below uses
     // splineVersion1, so the two may follow different curves.

@@ -36,9 +36,9 @@ public class Characteristics3 {
 	public double getGradient(double valueTime) {
 		PolynomialSplineFunction splines = interpolator.interpolate(this.getX(), this.getY());
 		
-		// Steigung über eine sehr kleine Differenz im doppelt-logarithmischen Raum
+		// Steigung über eine sehr kleine Differenz (1e-8) im doppelt-logarithmischen Raum
 		double xValue1 = Math.log10(valueTime);
-		double xValue2 = Math.log10(valueTime + 1e-10);
+		double xValue2 = xValue1 + 1e-8;
 		double yValue1 = splines.value(xValue1);
 		double yValue2 = splines.value(xValue2);
 		
@@ -131,7 +131,8 @@ public class Characteristics3 {
 		
 		
 		do {
-			double result = Math.pow(10.0, splines.value(logTime));
+			// außerhalb der gespeicherten Zeiten gilt der Wert am nächsten Ende, damit der Spline nie verlassen wird
+			double result = Math.pow(10.0, splines.value(Math.min(Math.max(logTime, this.x[0]), this.x[this.x.length-1])));
 			
 			// falls der aktuelle gespeicherte Stromwert kleiner als der geforderte ist, wird diese Zeit ausgegeben und beendet
 			if ( result <= valueCurrent) {

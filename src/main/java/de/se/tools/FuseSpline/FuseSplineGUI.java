@@ -5197,7 +5197,7 @@ private void createListenerPage01() {
 									Tm1[k] = characteristics.getTm(txtT0.getDouble(), alpha[k-1]);
 									current[k] = characteristics.getCurrent(Tm1[k]);
 									alpha[k] = characteristics.getGradient(Tm1[k]);
-								}while(!(Math.abs(current[k]-current[k-1])/current[k-1]*100<=0.1) && k<=1000);
+								}while(!(Math.abs(current[k]-current[k-1])/current[k-1]*100<=0.1) && k<1000);
 							}catch(Exception e){
 								JOptionPane.showConfirmDialog(null, messages.getString("FuseSplineGUI.errorCalculation"),
 										messages.getString("FuseSplineGUI.hint"), JOptionPane.DEFAULT_OPTION, JOptionPane.ERROR_MESSAGE);

@@ -59,6 +59,20 @@ class CharacteristicsTest {
 				/ (Math.log10(1.001) - Math.log10(0.999));
 		assertEquals(1 / Math.abs(slope), gradient, 0.05 * gradient);
 		assertEquals(0.08 * Math.pow(0.87, 4) / (Math.pow(1.13, 4) - 1), characteristics.getTm(0.08, 4), 1e-12);
+
+		// a curve whose stored times start at 10 ms, above the 1 ms where the time scan begins
+		characteristics.setCoordinates(1, 0.1, 30, 67);
+		assertEquals(0.05, characteristics.getTime(characteristics.getCurrent(0.05)), 0.03 * 0.05);
+	}
+
+	@Test
+	void characteristics1GradientHoldsAtLongTimes(@TempDir Path dir) throws Exception {
+		Characteristics1 characteristics = new Characteristics1();
+		characteristics.setDatabaseFileXML(database(dir));
+		characteristics.setCoordinates(0, 0, 28, 67);
+		// beyond the last pair (100 s) the curve is the straight line of its end slope
+		double slope = (Math.log10(characteristics.getCurrent(5000)) - Math.log10(characteristics.getCurrent(2000))) / Math.log10(2.5);
+		assertEquals(1 / Math.abs(slope), characteristics.getGradient(3540), 1e-3 / Math.abs(slope));
 	}
 
 	@Test
