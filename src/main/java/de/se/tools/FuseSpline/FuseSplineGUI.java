@@ -4050,9 +4050,11 @@ private void createListenerPage01() {
 							panelCVDrawing.getHeight()-15));
 					
 					// Old chart panels are removed first so repeated calculations do not stack
-					// charts in the panel.
+					// charts in the panel; the visible panel is then laid out and painted again.
 					panelCVDrawing.removeAll();
 					panelCVDrawing.add(chartPanel);
+					panelCVDrawing.revalidate();
+					panelCVDrawing.repaint();
 				}	
 			}
 		});
@@ -6109,11 +6111,12 @@ private void createListenerPage01() {
 			tempOJcb4.removeAllItems();
 			tempOJcb5.removeAllItems();
 			// Lower levels start with an "All" entry at index 0. Later code subtracts 1 from their
-			// selected index to reach the filtered data.
-			tempOJcb2.addItem(messages.getString("FuseSplineGUI.all"));
-			tempOJcb3.addItem(messages.getString("FuseSplineGUI.all"));
-			tempOJcb4.addItem(messages.getString("FuseSplineGUI.all"));
+			// selected index to reach the filtered data. The lowest box comes first: the first entry
+			// of an empty box fires its listener, which refills the boxes below it.
 			tempOJcb5.addItem(messages.getString("FuseSplineGUI.all"));
+			tempOJcb4.addItem(messages.getString("FuseSplineGUI.all"));
+			tempOJcb3.addItem(messages.getString("FuseSplineGUI.all"));
+			tempOJcb2.addItem(messages.getString("FuseSplineGUI.all"));
 
 			//findelements for level 2 combo box
 			filterLevel2XML1(filterTextLevel2, tempOJcb1.getSelectedIndex());							 
@@ -6146,9 +6149,9 @@ private void createListenerPage01() {
 		tempOJcb3.removeAllItems();
 		tempOJcb4.removeAllItems();
 		tempOJcb5.removeAllItems();
-		tempOJcb3.addItem(messages.getString("FuseSplineGUI.all"));		       	 
+		tempOJcb5.addItem(messages.getString("FuseSplineGUI.all"));		       	 
 		tempOJcb4.addItem(messages.getString("FuseSplineGUI.all"));
-		tempOJcb5.addItem(messages.getString("FuseSplineGUI.all"));
+		tempOJcb3.addItem(messages.getString("FuseSplineGUI.all"));
 
 		//oJcb2 "All" is selected, so oJcb6 is filled with entries of oJcb1
 		if (tempOJcb2.getSelectedIndex() == 0) {
@@ -6190,8 +6193,8 @@ private void createListenerPage01() {
 
 		tempOJcb4.removeAllItems();
 		tempOJcb5.removeAllItems();
-		tempOJcb4.addItem(messages.getString("FuseSplineGUI.all"));
 		tempOJcb5.addItem(messages.getString("FuseSplineGUI.all"));
+		tempOJcb4.addItem(messages.getString("FuseSplineGUI.all"));
 
 		//oJcb3 "All" is selected, so oJcb6 is filled with entries of level 2
 		if (tempOJcb3.getSelectedIndex() == 0) {

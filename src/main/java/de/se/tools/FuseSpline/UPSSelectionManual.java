@@ -380,10 +380,12 @@ public class UPSSelectionManual extends JDialog {
 			tempOJcb3.removeAllItems();
 			tempOJcb4.removeAllItems();
 			tempOJcb5.removeAllItems();
-			tempOJcb2.addItem(messages.getString("FuseSplineGUI.all"));
-			tempOJcb3.addItem(messages.getString("FuseSplineGUI.all"));
-			tempOJcb4.addItem(messages.getString("FuseSplineGUI.all"));
+			// The lowest box comes first: the first entry of an empty box fires its listener,
+			// which refills the boxes below it.
 			tempOJcb5.addItem(messages.getString("FuseSplineGUI.all"));
+			tempOJcb4.addItem(messages.getString("FuseSplineGUI.all"));
+			tempOJcb3.addItem(messages.getString("FuseSplineGUI.all"));
+			tempOJcb2.addItem(messages.getString("FuseSplineGUI.all"));
 			// Must run before box 2 is filled, because the loop below reads the level 2
 			// descriptions this call rebuilds.
 			filterLevel2XML1(filterTextLevel2, tempOJcb1.getSelectedIndex());
@@ -413,9 +415,9 @@ public class UPSSelectionManual extends JDialog {
 		tempOJcb3.removeAllItems();
 		tempOJcb4.removeAllItems();
 		tempOJcb5.removeAllItems();
-		tempOJcb3.addItem(messages.getString("FuseSplineGUI.all"));
-		tempOJcb4.addItem(messages.getString("FuseSplineGUI.all"));
 		tempOJcb5.addItem(messages.getString("FuseSplineGUI.all"));
+		tempOJcb4.addItem(messages.getString("FuseSplineGUI.all"));
+		tempOJcb3.addItem(messages.getString("FuseSplineGUI.all"));
 		// auswahl in oJcb2 (level 2)
 		if (tempOJcb2.getSelectedIndex() == 0) {
 			tempOJcb6.removeAllItems();
@@ -450,8 +452,8 @@ public class UPSSelectionManual extends JDialog {
 		final JComboBox<String> tempOJcb6 = oJcb6;
 		tempOJcb4.removeAllItems();
 		tempOJcb5.removeAllItems();
-		tempOJcb4.addItem(messages.getString("FuseSplineGUI.all"));
 		tempOJcb5.addItem(messages.getString("FuseSplineGUI.all"));
+		tempOJcb4.addItem(messages.getString("FuseSplineGUI.all"));
 		// auswahl in oJcb3 (level 3)
 		if (tempOJcb3.getSelectedIndex() == 0) {
 			if (tempOJcb2.getSelectedIndex() > 0) {

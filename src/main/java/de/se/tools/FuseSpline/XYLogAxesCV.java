@@ -328,8 +328,9 @@ public class XYLogAxesCV extends JFrame {
                         messages.getString("FuseSplineGUI.hint"), JOptionPane.DEFAULT_OPTION, JOptionPane.INFORMATION_MESSAGE);
 
             } catch (IOException e) {
-                // On a write error no message is shown and the success dialog is skipped.
+                // On a write error the success dialog is skipped and an error message is shown.
                 e.printStackTrace();
+                JOptionPane.showConfirmDialog(null, tempFile.getFileNameWithExtension(tempFile.getFile()) + " " + messages.getString("XYLogAxes.createPDF03"), messages.getString("FuseSplineGUI.error"), JOptionPane.DEFAULT_OPTION, JOptionPane.ERROR_MESSAGE);
             }
 
         }

@@ -318,7 +318,7 @@ public class XYLogAxesTrafo extends JFrame
                 }
 
                 // The success message is reached only after both files are written; an IOException
-                // skips it and is only printed.
+                // skips it and shows an error message instead.
                 JOptionPane.showConfirmDialog(null, tempFile.getFileNameWithExtension(tempFile.getFile()) + " " + messages.getString("XYLogAxes.createPDF02"), messages.getString("FuseSplineGUI.hint"),
                         JOptionPane.DEFAULT_OPTION, JOptionPane.INFORMATION_MESSAGE);
 
@@ -327,6 +327,7 @@ public class XYLogAxesTrafo extends JFrame
             catch(IOException e)
             {
                 e.printStackTrace();
+                JOptionPane.showConfirmDialog(null, tempFile.getFileNameWithExtension(tempFile.getFile()) + " " + messages.getString("XYLogAxes.createPDF03"), messages.getString("FuseSplineGUI.error"), JOptionPane.DEFAULT_OPTION, JOptionPane.ERROR_MESSAGE);
             }
         }
     }

@@ -405,7 +405,7 @@ public class XYLogAxesUPS3 extends JFrame
                 }
 
                 // This message is shown only after both writes succeed; on IOException the trace
-                // is printed and the user gets no message.
+                // is printed and the user gets an error message.
                 JOptionPane.showConfirmDialog(null, tempFile.getFileNameWithExtension(tempFile.getFile()) + " " + messages.getString("XYLogAxes.createPDF02"), messages.getString("FuseSplineGUI.hint"),
                         JOptionPane.DEFAULT_OPTION, JOptionPane.INFORMATION_MESSAGE);
 
@@ -414,6 +414,7 @@ public class XYLogAxesUPS3 extends JFrame
             catch(IOException e)
             {
                 e.printStackTrace();
+                JOptionPane.showConfirmDialog(null, tempFile.getFileNameWithExtension(tempFile.getFile()) + " " + messages.getString("XYLogAxes.createPDF03"), messages.getString("FuseSplineGUI.error"), JOptionPane.DEFAULT_OPTION, JOptionPane.ERROR_MESSAGE);
             }
         }
     }

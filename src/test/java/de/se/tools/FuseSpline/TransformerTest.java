@@ -41,6 +41,13 @@ class TransformerTest {
 	@Test
 	void withSwitchgearFindsFuseDrawsAndWritesPDFs() throws Exception {
 		gui = Gui.start();
+		// a product picked in the cascade leaves a single "all" in each box below
+		JComboBox<String> product = Gui.field(gui, "cBox12");
+		Gui.run(() -> product.setSelectedItem("HH-Sicherung"));
+		for (String box : new String[] { "cBox14", "cBox15" }) {
+			JComboBox<String> level = Gui.field(gui, box);
+			assertEquals(1, (int) Gui.get(level::getItemCount), box);
+		}
 		JComboBox<String> switchgear = Gui.field(gui, "cBoxSwitchgear");
 		Gui.run(() -> switchgear.setSelectedIndex(1));
 		assertEquals("0.06", text("txtT0"));

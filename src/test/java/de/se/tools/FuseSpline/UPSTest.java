@@ -116,6 +116,13 @@ class UPSTest {
 		Gui.run(manual::doClick);
 		Gui.click(Gui.field(gui, "btnCalculation2"));
 		UPSSelectionManual dialog = Gui.window(UPSSelectionManual.class);
+		// the manufacturer picked again leaves a single "all" in each box below
+		JComboBox<String> manufacturer = Gui.field(dialog, "cBoxUPS01");
+		Gui.run(() -> manufacturer.setSelectedIndex(0));
+		for (String box : new String[] { "cBoxUPS03", "cBoxUPS04", "cBoxUPS05" }) {
+			JComboBox<String> level = Gui.field(dialog, box);
+			assertEquals(1, (int) Gui.get(level::getItemCount), box);
+		}
 		JComboBox<String> fuses = Gui.field(dialog, "cBoxUPS06");
 		Gui.run(() -> fuses.setSelectedItem("NHU-125"));
 		Gui.click(Gui.field(dialog, "btnUPSSelection"));
