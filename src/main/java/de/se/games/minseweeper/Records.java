@@ -26,7 +26,7 @@ public class Records extends JFrame implements MouseListener {
 
   /**
    * Holds the decrypted records file; stays null if decryption or parsing in the constructor
-   * throws, and the labels below then fail with a NullPointerException.
+   * throws, and the record labels below then stay empty.
    */
   private XML            gameFile;
   /** Language file. */
@@ -60,7 +60,8 @@ public class Records extends JFrame implements MouseListener {
       gameFile = new XML();
       gameFile.readXML();
     } catch (Exception e) {
-      // A failure here is only printed; construction goes on and relies on gameFile being set.
+      // A failure here is only printed; construction goes on with empty records, and the buttons
+      // still encrypt the file, e.g. one that was left decrypted.
       e.printStackTrace();
     }
 
@@ -76,11 +77,11 @@ public class Records extends JFrame implements MouseListener {
     JLabel jlb3 = new JLabel(" " + messages.getString("Records.jlb3") + ":");
     // Indices 0 to 2 follow the order of the child elements in the records file; fewer than three
     // children gives an ArrayIndexOutOfBoundsException.
-    JLabel jlb4 = new JLabel(
+    JLabel jlb4 = new JLabel(gameFile == null ? "" :
         gameFile.time[0] + " " + messages.getString("Records.time") + " " + gameFile.name[0]);
-    JLabel jlb5 = new JLabel(
+    JLabel jlb5 = new JLabel(gameFile == null ? "" :
         gameFile.time[1] + " " + messages.getString("Records.time") + " " + gameFile.name[1]);
-    JLabel jlb6 = new JLabel(
+    JLabel jlb6 = new JLabel(gameFile == null ? "" :
         gameFile.time[2] + " " + messages.getString("Records.time") + " " + gameFile.name[2]);
 
     JButton delete = new JButton(messages.getString("Records.delete"));
@@ -123,7 +124,7 @@ public class Records extends JFrame implements MouseListener {
       JButton jb = (JButton) obj;
       // Compares references, not text; it matches only because setName received the same interned
       // literal.
-      if (jb.getName() == "delete") {
+      if (jb.getName() == "delete" && gameFile != null) {
         // Every difficulty is reset to the localized placeholder name and the time 999.
         for (int i = 0; i < gameFile.difficulty.length; i++) {
           Element tempName = gameFile.difficulty[i].getChild("name");

@@ -232,6 +232,16 @@ class MinesweeperTest {
 		Gui.waitFor(() -> !again.isShowing());
 		assertFalse(Files.readString(Path.of("data/data.xml")).contains("<"));
 		assertTrue(records().contains("<name>Anonym</name>"));
+
+		// a file left decrypted still opens the window, and OK encrypts it again
+		Files.writeString(Path.of("data/data.xml"), records());
+		menu("menuRecords");
+		Records plain = Gui.window(Records.class);
+		for (JButton button : Gui.find(plain.getContentPane(), JButton.class)) {
+			if (button.getName().equals("ok")) Gui.mouse(button, MouseEvent.MOUSE_PRESSED, MouseEvent.BUTTON1);
+		}
+		Gui.waitFor(() -> !plain.isShowing());
+		assertTrue(records().contains("<name>Anonym</name>"));
 	}
 
 	@Test
