@@ -48,7 +48,7 @@ public class Characteristics1 {
    */
   public double getGradient(double valueTime) {
     // The spline runs in log10 space, so the difference quotient is taken between log times 1e-8
-    // apart, a step that keeps its size relative to the time at every time.
+    // apart, a step of the same relative size at every time.
     double xValue1 = Math.log10(valueTime);
     double xValue2 = xValue1 + 1e-8;
 

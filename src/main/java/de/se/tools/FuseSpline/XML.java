@@ -22,8 +22,8 @@ public class XML {
 	}
 
 	/**
-	 * Loads the file set by setFileToLoad; every failure, including a missing file or an empty
-	 * root, is swallowed, leaving the arrays null.
+	 * Loads the file set by setFileToLoad; every failure, including a missing file, is swallowed,
+	 * leaving the arrays null.
 	 */
 	public void readXML() {
 		File propertiesFile = new File(fileToLoad);
