@@ -1032,8 +1032,8 @@ private void loadDatabasesJar() {
 		panelSSK02.add(rdbtnWithoutSwitchgear, gbc_rdbtnNewRadioButton);
 
 		rdbtnWithSwitchgear = new JRadioButton();
-		// "With switchgear" is the initial choice. It is set before the button joins the group at
-		// line 517, and the group keeps an already selected button as its selection.
+		// "With switchgear" is the initial choice. It is set before the button joins the group
+		// below, and the group keeps an already selected button as its selection.
 		rdbtnWithSwitchgear.setSelected(true);
 		rdbtnWithSwitchgear.setFont(new Font("Tahoma", Font.PLAIN, 11));
 		GridBagConstraints gbc_rdbtnNewRadioButton_1 = new GridBagConstraints();
@@ -3355,9 +3355,9 @@ private void createListenerPage01() {
           XYLogAxesSSK drawCalculation = new XYLogAxesSSK(messages.getString("FuseSplineGUI.drawCalculation"));
           drawCalculation.setMessages(messages);
           drawCalculation.setActiveColumn(getActiveColumnCharacteristics());
-          // Both chart branches map the same characteristic columns (0, 28, 67) to the active
-          // column, so the two diagrams draw the same curve range.
-          characteristics.setCoordinates(drawCalculation.getActiveColumn(), 0, 28, 67);
+          // Both chart branches read the same characteristic rows of the active column, so the two
+          // diagrams draw the same curve range.
+          characteristics.setCoordinates(drawCalculation.getActiveColumn(), 0, startValueCharacteristics, stopValueCharacteristics);
           drawCalculation.setCharacteristics(characteristics);
           // Double.parseDouble throws NumberFormatException on an empty field; these fields are
           // cleared together with disabling this button, which keeps the parse from seeing empty
@@ -3375,7 +3375,7 @@ private void createListenerPage01() {
           XYLogAxesTrafo drawCalculation = new XYLogAxesTrafo(messages.getString("FuseSplineGUI.drawCalculation"));
           drawCalculation.setMessages(messages);
           drawCalculation.setActiveColumn(getActiveColumnCharacteristics());
-          characteristics.setCoordinates(drawCalculation.getActiveColumn(), 0, 28, 67);
+          characteristics.setCoordinates(drawCalculation.getActiveColumn(), 0, startValueCharacteristics, stopValueCharacteristics);
           drawCalculation.setCharacteristics(characteristics);
 
           drawCalculation.setValues(Double.parseDouble(txtIINRUSH.getText().toString()), Double.parseDouble(txtISC
@@ -3807,8 +3807,8 @@ private void createListenerPage01() {
 					characteristics.setCoordinates(
 							upsData.getActiveColumnCalculationUPS(),
 							0.0,
-							28,
-							67);
+							startValueCharacteristics,
+							stopValueCharacteristics);
 	
 					drawCalculationUPS.setCharacteristics(characteristics);
 					drawCalculationUPS.setValues(
@@ -4030,8 +4030,8 @@ private void createListenerPage01() {
 					
 					characteristics.setCoordinates(drawCalculation.getActiveColumn(),
 						0.0,
-						28,
-						67);
+						startValueCharacteristics,
+						stopValueCharacteristics);
 
 					drawCalculation.setCharacteristics(characteristics);
 					
@@ -4082,8 +4082,8 @@ private void createListenerPage01() {
 					
 					characteristics.setCoordinates(drawCalculation.getActiveColumn(),
 						0.0,
-						28,
-						67);
+						startValueCharacteristics,
+						stopValueCharacteristics);
 
 					drawCalculation.setCharacteristics(characteristics);
 					drawCalculation.setBlackGrid(true);
@@ -4353,9 +4353,9 @@ private void createListenerPage01() {
 				
 				drawCalculation.setActiveColumn(getActiveColumnCharacteristics());
 					
-				// The coordinate arguments 0.0, 28 and 67 must match in pressedPDF and
+				// The coordinate arguments must match in pressedPDF and
 				// pressedPDFFormular so both outputs use the same chart layout.
-				characteristics.setCoordinates(drawCalculation.getActiveColumn(), 0.0, 28, 67);		    		
+				characteristics.setCoordinates(drawCalculation.getActiveColumn(), 0.0, startValueCharacteristics, stopValueCharacteristics);		    		
 				
 				drawCalculation.setCharacteristics(characteristics);
 				
@@ -4381,7 +4381,7 @@ private void createListenerPage01() {
 				
 				drawCalculation.setActiveColumn(getActiveColumnCharacteristics());
 					
-				characteristics.setCoordinates(drawCalculation.getActiveColumn(), 0.0, 28, 67);		    		
+				characteristics.setCoordinates(drawCalculation.getActiveColumn(), 0.0, startValueCharacteristics, stopValueCharacteristics);		    		
 				
 				drawCalculation.setCharacteristics(characteristics);
 				
@@ -4404,7 +4404,7 @@ private void createListenerPage01() {
 			// PDF is pressed.
 			drawCalculationUPS.setActiveColumn(upsData.getActiveColumnCalculationUPS()); //transfer active column number
 			
-			characteristics.setCoordinates(upsData.getActiveColumnCalculationUPS(), 0.0, 28, 67);
+			characteristics.setCoordinates(upsData.getActiveColumnCalculationUPS(), 0.0, startValueCharacteristics, stopValueCharacteristics);
 			
 			drawCalculationUPS.setCharacteristics(characteristics);
 			
@@ -4440,7 +4440,7 @@ private void createListenerPage01() {
 			drawCalculation.setYAxisDesignation("t[s]");
 			drawCalculation.setActiveColumn(calculatedCVData.getActiveColumn());
 			    		
-			characteristics.setCoordinates(drawCalculation.getActiveColumn(), 0.0, 28, 67);			    		
+			characteristics.setCoordinates(drawCalculation.getActiveColumn(), 0.0, startValueCharacteristics, stopValueCharacteristics);			    		
 			    		
 			drawCalculation.setCharacteristics(characteristics);
 			    		
@@ -4481,7 +4481,7 @@ private void createListenerPage01() {
 				
 				drawCalculation.setActiveColumn(getActiveColumnCharacteristics());
 					
-				characteristics.setCoordinates(drawCalculation.getActiveColumn(), 0.0, 28, 67);		    		
+				characteristics.setCoordinates(drawCalculation.getActiveColumn(), 0.0, startValueCharacteristics, stopValueCharacteristics);		    		
 				
 				drawCalculation.setCharacteristics(characteristics);
 				
@@ -4507,7 +4507,7 @@ private void createListenerPage01() {
 				
 				drawCalculation.setActiveColumn(getActiveColumnCharacteristics());
 					
-				characteristics.setCoordinates(drawCalculation.getActiveColumn(), 0.0, 28, 67);		    		
+				characteristics.setCoordinates(drawCalculation.getActiveColumn(), 0.0, startValueCharacteristics, stopValueCharacteristics);		    		
 				
 				drawCalculation.setCharacteristics(characteristics);
 				
@@ -4529,7 +4529,7 @@ private void createListenerPage01() {
 			
 			drawCalculationUPS.setActiveColumn(upsData.getActiveColumnCalculationUPS()); //transfer active column number
 			
-			characteristics.setCoordinates(upsData.getActiveColumnCalculationUPS(), 0.0, 28, 67);
+			characteristics.setCoordinates(upsData.getActiveColumnCalculationUPS(), 0.0, startValueCharacteristics, stopValueCharacteristics);
 			
 			drawCalculationUPS.setCharacteristics(characteristics);
 			
@@ -5165,7 +5165,7 @@ private void createListenerPage01() {
 				
 
 			// Kennlinie der aktuellen Sicherung laden
-			characteristics.setCoordinates(activeColumnCalculation, 0, 28,67);
+			characteristics.setCoordinates(activeColumnCalculation, 0, startValueCharacteristics, stopValueCharacteristics);
 
 			
 			
@@ -5177,7 +5177,7 @@ private void createListenerPage01() {
 
 					
 				// Ueberpruefen, ob die Schmelzsicherung mit der ausgewaehlten Schaltanlage kompatibel ist. Wenn nicht, dann Meldung ausgeben und Berechnung beenden
-				if(databaseFileXML1.getSubElementsFuse()[activeColumnCalculation] [22].getText().equals(messages.getString("FuseSplineGUI.yes"))==true){
+				if(databaseFileXML1.getSubElementsFuse()[activeColumnCalculation][rowMonitoringPowerDissipation].getText().equals(messages.getString("FuseSplineGUI.yes"))==true){
 					
 					// Berechnung der zu ueberpruefenden Parameter
 					Tm1[0] = 1.2*txtT0.getDouble();
@@ -5221,8 +5221,8 @@ private void createListenerPage01() {
 							
 
 							// aktuell relevante Kennlinie aus Datenbank einlesen und verwerten
-							ratedCurrent = Double.parseDouble(databaseFileXML1.getSubElementsFuse()[activeColumnCalculation][6].getText().replace(',', '.').toString());
-							powerDissipation = Double.parseDouble(databaseFileXML1.getSubElementsFuse()[activeColumnCalculation][21].getText().replace(',', '.').toString());
+							ratedCurrent = Double.parseDouble(databaseFileXML1.getSubElementsFuse()[activeColumnCalculation][rowRatedCurrent].getText().replace(',', '.').toString());
+							powerDissipation = Double.parseDouble(databaseFileXML1.getSubElementsFuse()[activeColumnCalculation][rowPowerDissipation].getText().replace(',', '.').toString());
 							// This is the ratio of the transformer rated current to the fuse rated
 							// current.
 							temp1 = INTr/ratedCurrent;
@@ -5329,9 +5329,9 @@ private void createListenerPage01() {
 							
 							
 							// kompatible Sicherung gefunden, aber kann die nun auch bei dieser Schaltanlage eingesetzt werden?
-							if(databaseFileXML1.getSubElementsFuse()[activeColumnCalculation] [22].getText().equals(messages.getString("FuseSplineGUI.no"))==true){
+							if(databaseFileXML1.getSubElementsFuse()[activeColumnCalculation][rowMonitoringPowerDissipation].getText().equals(messages.getString("FuseSplineGUI.no"))==true){
 									
-								// Column 22 marks whether the fuse may be used with a switchgear.
+								// This row marks whether the fuse may be used with a switchgear.
 								// A "no" value ends the whole search, not just this fuse.
 								JOptionPane.showConfirmDialog(null, messages.getString("FuseSplineGUI.calculationError10") +
 										messages.getString("FuseSplineGUI.calculationError11"),
@@ -5356,7 +5356,7 @@ private void createListenerPage01() {
 			}else if(rdbtnWithoutSwitchgear.isSelected()){
 				
 				// Kennlinie laden und Felder der Schaltanlagenberechnung leeren
-				characteristics.setCoordinates(activeColumnCalculation, 0, 28,67);
+				characteristics.setCoordinates(activeColumnCalculation, 0, startValueCharacteristics, stopValueCharacteristics);
 				// These fields only have a meaning for the switchgear check, so they are cleared.
 				txtAlpha.setText("");
 				txtDeltaT.setText("");
@@ -5400,7 +5400,7 @@ private void createListenerPage01() {
 		calculatedSSKData.setT0(txtT0.getDouble());
 		// activeColumnCalculation and ratedCurrent belong to the last fuse handled in the loop.
 		// That is either the one found or the last one tried.
-		calculatedSSKData.setRatedVoltage( databaseFileXML1.getSubElementsFuse()[activeColumnCalculation][5].getText().replace(" kV", "").toString() );
+		calculatedSSKData.setRatedVoltage( databaseFileXML1.getSubElementsFuse()[activeColumnCalculation][rowRatedVoltage].getText().replace(" kV", "").toString() );
 		calculatedSSKData.setRatedCurrent( Double.parseDouble(digits3.format(ratedCurrent).replace(",", ".")) );
 		// This reads back the text just written, so the stored value is the rounded one.
 		calculatedSSKData.setISC(txtISC.getDouble() );
@@ -5411,7 +5411,7 @@ private void createListenerPage01() {
 		// After a successful search this is the fuse found. Otherwise it is whatever entry is
 		// still selected.
 		calculatedSSKData.setArticleNo(cBox16.getSelectedItem().toString());
-		calculatedSSKData.setDescription(databaseFileXML1.getSubElementsFuse()[activeColumnCalculation][24].getText().toString());
+		calculatedSSKData.setDescription(databaseFileXML1.getSubElementsFuse()[activeColumnCalculation][rowOrderDescription].getText().toString());
 		
 		
 
@@ -5624,8 +5624,8 @@ private void createListenerPage01() {
 			upsData.setFirstColumn(elementsLevel3XMLUPS[index][0]);
 			upsData.setLastColumn(elementsLevel3XMLUPS[index][numOfElementsLevel3XMLUPS[index] - 1]);
 			// übergeben der x-value für das characteristis bereich in dem die
-			upsData.setStartValueCharacteristics(28);
-			upsData.setStopValueCharacteristics(67);		
+			upsData.setStartValueCharacteristics(startValueCharacteristics);
+			upsData.setStopValueCharacteristics(stopValueCharacteristics);		
 			// bauteile berechnet werden
 			
 			boolean statusCalculation = false;
@@ -5663,7 +5663,7 @@ private void createListenerPage01() {
 				}
 				
 				if(statusCalculation == true) {
-					characteristics.setCoordinates(activeColumn, 0.0, 28, 67);
+					characteristics.setCoordinates(activeColumn, 0.0, startValueCharacteristics, stopValueCharacteristics);
 					result = characteristics.getCurrent(backupTimeUPS);
 					if(currentIbUPS < result) {
 						// Only the part after the last '-' in lengthSize is shown, with spaces
@@ -5676,7 +5676,7 @@ private void createListenerPage01() {
 			}
 			// bei manueller auswahl wird die gewählte sicherung berechnet
 			if(statusCalculation == false) {
-				characteristics.setCoordinates(activeColumn, 0.0, 28, 67);
+				characteristics.setCoordinates(activeColumn, 0.0, startValueCharacteristics, stopValueCharacteristics);
 				result = characteristics.getCurrent(backupTimeUPS);
 				if(currentIbUPS < result) {
 					String[] tempType = databaseFileXML1.getElementFuse() [activeColumn] .getChildText("lengthSize").toString().split("-");
@@ -5764,8 +5764,8 @@ private void createListenerPage01() {
 				upsData.setCapacityBattery(txtCapacityBattery.getDouble());	// übergeben
 				upsData.setVoltageBattery(txtVoltageBattery.getDouble());	// übergeben
 				upsData.setArticleNoFuse(databaseFileXML1.getElementFuse() [activeColumn] .getChildText("orderNumber").toString());	// übergeben
-				// Sub-element 24 of the fuse column is taken as the description.
-				upsData.setDescriptionFuse(databaseFileXML1.getSubElementsFuse() [activeColumn] [24] .getText().toString());	// übergeben
+				// The order description row of the fuse column is taken as the description.
+				upsData.setDescriptionFuse(databaseFileXML1.getSubElementsFuse() [activeColumn] [rowOrderDescription] .getText().toString());	// übergeben
 				upsData.setActiveColumnCalculationUPS(activeColumn);
 				upsData.setCharachteristics(characteristics);				
 			}			
@@ -5807,8 +5807,8 @@ private void createListenerPage01() {
 			activeColumnCalculation = elementsLevel5XML1[cBox35.getSelectedIndex() - 1][cBox36.getSelectedIndex()];
 		}
 						
-		// Uses the same 28..67 range as the UPS calculation.
-		characteristics.setCoordinates(activeColumnCalculation, 0.0, 28, 67);
+		// Uses the same characteristic rows as the UPS calculation.
+		characteristics.setCoordinates(activeColumnCalculation, 0.0, startValueCharacteristics, stopValueCharacteristics);
 		// Empty or non-numeric text throws NumberFormatException before any result is cleared.
 		double valueTxtData3 = Double.parseDouble(txtData3.getText());
 		txtPaneResult3.setText(null);
