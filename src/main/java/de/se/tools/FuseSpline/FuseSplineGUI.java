@@ -6098,37 +6098,31 @@ private void createListenerPage01() {
 	 */
 	private void oJComboBoxFuse1XML1(JComboBox<String> oJcb1, JComboBox<String> oJcb2, JComboBox<String> oJcb3, JComboBox<String> oJcb4, JComboBox<String> oJcb5, JComboBox<String> oJcb6) {
 
-		JComboBox<String> tempOJcb1 = oJcb1;
-		JComboBox<String> tempOJcb2 = oJcb2;
-		JComboBox<String> tempOJcb3 = oJcb3;
-		JComboBox<String> tempOJcb4 = oJcb4;
-		JComboBox<String> tempOJcb5 = oJcb5;
-		JComboBox<String> tempOJcb6 = oJcb6;
 
-		if (tempOJcb1.getItemCount()>0) {
-			tempOJcb2.removeAllItems();
-			tempOJcb3.removeAllItems();
-			tempOJcb4.removeAllItems();
-			tempOJcb5.removeAllItems();
+		if (oJcb1.getItemCount()>0) {
+			oJcb2.removeAllItems();
+			oJcb3.removeAllItems();
+			oJcb4.removeAllItems();
+			oJcb5.removeAllItems();
 			// Lower levels start with an "All" entry at index 0. Later code subtracts 1 from their
 			// selected index to reach the filtered data. The lowest box comes first: the first entry
 			// of an empty box fires its listener, which refills the boxes below it.
-			tempOJcb5.addItem(messages.getString("FuseSplineGUI.all"));
-			tempOJcb4.addItem(messages.getString("FuseSplineGUI.all"));
-			tempOJcb3.addItem(messages.getString("FuseSplineGUI.all"));
-			tempOJcb2.addItem(messages.getString("FuseSplineGUI.all"));
+			oJcb5.addItem(messages.getString("FuseSplineGUI.all"));
+			oJcb4.addItem(messages.getString("FuseSplineGUI.all"));
+			oJcb3.addItem(messages.getString("FuseSplineGUI.all"));
+			oJcb2.addItem(messages.getString("FuseSplineGUI.all"));
 
 			//findelements for level 2 combo box
-			filterLevel2XML1(filterTextLevel2, tempOJcb1.getSelectedIndex());							 
+			filterLevel2XML1(filterTextLevel2, oJcb1.getSelectedIndex());							 
 		}
 		//Fill combobox for level 2
 		for (int i = 0; i < descriptionLevel2XML1.size(); i++) {
-			tempOJcb2.addItem(descriptionLevel2XML1.get(i));
+			oJcb2.addItem(descriptionLevel2XML1.get(i));
 		}
-		tempOJcb6.removeAllItems();
+		oJcb6.removeAllItems();
 		// Anzahl der Elemente in level1
-		for (int i = 0; i < numOfElementsLevel1XML1[tempOJcb1.getSelectedIndex()]; i++)  {
-			tempOJcb6.addItem(databaseFileXML1.getElementFuse()[elementsLevel1XML1[tempOJcb1.getSelectedIndex()][i]].getChildText("orderNumber").toString());
+		for (int i = 0; i < numOfElementsLevel1XML1[oJcb1.getSelectedIndex()]; i++)  {
+			oJcb6.addItem(databaseFileXML1.getElementFuse()[elementsLevel1XML1[oJcb1.getSelectedIndex()][i]].getChildText("orderNumber").toString());
 		}
 	}
 
@@ -6137,45 +6131,39 @@ private void createListenerPage01() {
 	 * been filled by oJComboBoxFuse1XML1 first.
 	 */
 	private void oJComboBoxFuse2XML1(JComboBox<String> oJcb1, JComboBox<String> oJcb2, JComboBox<String> oJcb3, JComboBox<String> oJcb4, JComboBox<String> oJcb5, JComboBox<String> oJcb6) {
-		JComboBox<String> tempOJcb1 = oJcb1;
-		JComboBox<String> tempOJcb2 = oJcb2;
-		JComboBox<String> tempOJcb3 = oJcb3;
-		JComboBox<String> tempOJcb4 = oJcb4;
-		JComboBox<String> tempOJcb5 = oJcb5;
-		JComboBox<String> tempOJcb6 = oJcb6;
 
 		// Lower levels are always reset, even when level 2 is "All", so no stale level-3 choices
 		// survive a level-2 change.
-		tempOJcb3.removeAllItems();
-		tempOJcb4.removeAllItems();
-		tempOJcb5.removeAllItems();
-		tempOJcb5.addItem(messages.getString("FuseSplineGUI.all"));		       	 
-		tempOJcb4.addItem(messages.getString("FuseSplineGUI.all"));
-		tempOJcb3.addItem(messages.getString("FuseSplineGUI.all"));
+		oJcb3.removeAllItems();
+		oJcb4.removeAllItems();
+		oJcb5.removeAllItems();
+		oJcb5.addItem(messages.getString("FuseSplineGUI.all"));		       	 
+		oJcb4.addItem(messages.getString("FuseSplineGUI.all"));
+		oJcb3.addItem(messages.getString("FuseSplineGUI.all"));
 
 		//oJcb2 "All" is selected, so oJcb6 is filled with entries of oJcb1
-		if (tempOJcb2.getSelectedIndex() == 0) {
-			tempOJcb6.removeAllItems();
+		if (oJcb2.getSelectedIndex() == 0) {
+			oJcb6.removeAllItems();
 			// Anzahl der Elemente in level1
-			for (int i = 0; i < numOfElementsLevel1XML1[tempOJcb1.getSelectedIndex()]; i++)  {
-				tempOJcb6.addItem(databaseFileXML1.getElementFuse()[elementsLevel1XML1[tempOJcb1.getSelectedIndex()][i]].getChildText("orderNumber").toString());
+			for (int i = 0; i < numOfElementsLevel1XML1[oJcb1.getSelectedIndex()]; i++)  {
+				oJcb6.addItem(databaseFileXML1.getElementFuse()[elementsLevel1XML1[oJcb1.getSelectedIndex()][i]].getChildText("orderNumber").toString());
 			}
 		}
 		//a specific entry of oJcb2 is selected
-		else if (tempOJcb2.getSelectedIndex()>0) {
+		else if (oJcb2.getSelectedIndex()>0) {
 
 			//findelements for level 3 combo box
-			filterLevel3XML1(filterTextLevel3, tempOJcb2.getSelectedIndex()-1);	
+			filterLevel3XML1(filterTextLevel3, oJcb2.getSelectedIndex()-1);	
 
 			//Fill combobox for level 3
 			for (int i = 0; i < descriptionLevel3XML1.size(); i++) {
-				tempOJcb3.addItem(descriptionLevel3XML1.get(i));
+				oJcb3.addItem(descriptionLevel3XML1.get(i));
 			}
 
-			tempOJcb6.removeAllItems();
+			oJcb6.removeAllItems();
 			// Anzahl der Elemente in level2 pro Kategorie
-			for (int i = 0; i < numOfElementsLevel2XML1[tempOJcb2.getSelectedIndex()-1]; i++)  {
-				tempOJcb6.addItem(databaseFileXML1.getElementFuse()[elementsLevel2XML1[tempOJcb2.getSelectedIndex()-1][i]].getChildText("orderNumber").toString());
+			for (int i = 0; i < numOfElementsLevel2XML1[oJcb2.getSelectedIndex()-1]; i++)  {
+				oJcb6.addItem(databaseFileXML1.getElementFuse()[elementsLevel2XML1[oJcb2.getSelectedIndex()-1][i]].getChildText("orderNumber").toString());
 			}
 		}		 
 	}
@@ -6184,49 +6172,43 @@ private void createListenerPage01() {
 	 * Updates levels 4–5 and the order-number list from the level-3 selection.
 	 */
 	private void oJComboBoxFuse3XML1(JComboBox<String> oJcb1, JComboBox<String> oJcb2, JComboBox<String> oJcb3, JComboBox<String> oJcb4, JComboBox<String> oJcb5, JComboBox<String> oJcb6) {
-		JComboBox<String> tempOJcb1 = oJcb1;
-		JComboBox<String> tempOJcb2 = oJcb2;
-		JComboBox<String> tempOJcb3 = oJcb3;
-		JComboBox<String> tempOJcb4 = oJcb4;
-		JComboBox<String> tempOJcb5 = oJcb5;
-		JComboBox<String> tempOJcb6 = oJcb6;
 
-		tempOJcb4.removeAllItems();
-		tempOJcb5.removeAllItems();
-		tempOJcb5.addItem(messages.getString("FuseSplineGUI.all"));
-		tempOJcb4.addItem(messages.getString("FuseSplineGUI.all"));
+		oJcb4.removeAllItems();
+		oJcb5.removeAllItems();
+		oJcb5.addItem(messages.getString("FuseSplineGUI.all"));
+		oJcb4.addItem(messages.getString("FuseSplineGUI.all"));
 
 		//oJcb3 "All" is selected, so oJcb6 is filled with entries of level 2
-		if (tempOJcb3.getSelectedIndex() == 0) {
+		if (oJcb3.getSelectedIndex() == 0) {
 
 			// With level 3 on "All" but a specific level 2, the level-2 and level-3 arrays are
 			// rebuilt from the current selections before being read. If level 2 is also "All", the
 			// order-number list is not touched.
-			if(tempOJcb2.getSelectedIndex()>0) {
+			if(oJcb2.getSelectedIndex()>0) {
 				//levels 2 and 3 are selected, then info of levels 1 and 2 are selected
-				filterLevel2XML1(filterTextLevel2, tempOJcb1.getSelectedIndex());
-				filterLevel3XML1(filterTextLevel3, tempOJcb2.getSelectedIndex()-1);		     		         
-				tempOJcb6.removeAllItems();
-				for (int i = 0; i < numOfElementsLevel2XML1[tempOJcb2.getSelectedIndex()-1]; i++)  {
-					tempOJcb6.addItem(databaseFileXML1.getElementFuse()[elementsLevel2XML1[tempOJcb2.getSelectedIndex()-1][i]].getChildText("orderNumber").toString());
+				filterLevel2XML1(filterTextLevel2, oJcb1.getSelectedIndex());
+				filterLevel3XML1(filterTextLevel3, oJcb2.getSelectedIndex()-1);		     		         
+				oJcb6.removeAllItems();
+				for (int i = 0; i < numOfElementsLevel2XML1[oJcb2.getSelectedIndex()-1]; i++)  {
+					oJcb6.addItem(databaseFileXML1.getElementFuse()[elementsLevel2XML1[oJcb2.getSelectedIndex()-1][i]].getChildText("orderNumber").toString());
 				}
 			}
 			//a specific entry of oJcb3 is selected
-		} else if(tempOJcb3.getSelectedIndex()>0) {
+		} else if(oJcb3.getSelectedIndex()>0) {
 			//findelements for filling combo box
-			filterLevel4XML1(filterTextLevel4, tempOJcb3.getSelectedIndex()-1);	     		 
+			filterLevel4XML1(filterTextLevel4, oJcb3.getSelectedIndex()-1);	     		 
 
 			//Fill combobox for level 4
 			for (int i = 0; i < descriptionLevel4XML1.size(); i++) {
-				tempOJcb4.addItem(descriptionLevel4XML1.get(i));
+				oJcb4.addItem(descriptionLevel4XML1.get(i));
 			}
 
 			//füllen der Liste der Ordernummer
-			tempOJcb6.removeAllItems();
+			oJcb6.removeAllItems();
 
 			// Anzahl der Elemente in level3
-			for (int i = 0; i < numOfElementsLevel3XML1[tempOJcb3.getSelectedIndex()-1]; i++)  {
-				tempOJcb6.addItem(databaseFileXML1.getElementFuse()[elementsLevel3XML1[tempOJcb3.getSelectedIndex()-1][i]].getChildText("orderNumber").toString());
+			for (int i = 0; i < numOfElementsLevel3XML1[oJcb3.getSelectedIndex()-1]; i++)  {
+				oJcb6.addItem(databaseFileXML1.getElementFuse()[elementsLevel3XML1[oJcb3.getSelectedIndex()-1][i]].getChildText("orderNumber").toString());
 			}
 		}		     
 	}
@@ -6234,54 +6216,46 @@ private void createListenerPage01() {
 	//* Updates the fuse comboboxes (only fuses left in the current selection stay) *//
 	private void oJComboBoxFuse4XML1(JComboBox<String> oJcb1, JComboBox<String> oJcb2, JComboBox<String> oJcb3,
 			JComboBox<String> oJcb4, JComboBox<String> oJcb5, JComboBox<String> oJcb6) {
-		// These are the same combobox objects as the parameters, not copies. Clearing or filling
-		// them changes the visible GUI.
-		JComboBox<String> tempOJcb1 = oJcb1; //1st filter level
-		JComboBox<String> tempOJcb2 = oJcb2; //2nd filter level
-		JComboBox<String> tempOJcb3 = oJcb3; //3rd filter level
-		JComboBox<String> tempOJcb4 = oJcb4; //4th filter level
-		JComboBox<String> tempOJcb5 = oJcb5; //5th filter level
-		JComboBox<String> tempOJcb6 = oJcb6; //Fuse elements
 		
 		// The 5th level box is always reset to the single "all" entry first. The lower branch
 		// refills it from the new level 5 descriptions.
-		tempOJcb5.removeAllItems();
-		tempOJcb5.addItem(messages.getString("FuseSplineGUI.all")); // !LOCALIZED CODE!
+		oJcb5.removeAllItems();
+		oJcb5.addItem(messages.getString("FuseSplineGUI.all")); // !LOCALIZED CODE!
 		
 		// Index 0 in boxes 2 to 5 is the "all" entry, so a real selection k maps to description
 		// row k-1. Box 1 has no such entry, and its index is used unchanged.
-		if (tempOJcb4.getSelectedIndex() == 0){
-			if (tempOJcb3.getSelectedIndex() > 0){
+		if (oJcb4.getSelectedIndex() == 0){
+			if (oJcb3.getSelectedIndex() > 0){
 				// Filter by all criterions to update
-				filterLevel2XML1(filterTextLevel2, tempOJcb1.getSelectedIndex());
-				filterLevel3XML1(filterTextLevel3, tempOJcb2.getSelectedIndex()-1);
-				filterLevel4XML1(filterTextLevel4, tempOJcb3.getSelectedIndex()-1);
+				filterLevel2XML1(filterTextLevel2, oJcb1.getSelectedIndex());
+				filterLevel3XML1(filterTextLevel3, oJcb2.getSelectedIndex()-1);
+				filterLevel4XML1(filterTextLevel4, oJcb3.getSelectedIndex()-1);
 				
 				// Update the list of available fuses
-				tempOJcb6.removeAllItems();
+				oJcb6.removeAllItems();
 				// With box 4 on "all", the fuse list shows every fuse that matches the selected
 				// level 3 value. Nothing is shown when box 3 is also on "all".
-				for (int i = 0; i < numOfElementsLevel3XML1[tempOJcb3.getSelectedIndex()-1]; i++) {
-					tempOJcb6.addItem(
+				for (int i = 0; i < numOfElementsLevel3XML1[oJcb3.getSelectedIndex()-1]; i++) {
+					oJcb6.addItem(
 						databaseFileXML1.getElementFuse()[
-						      elementsLevel3XML1[tempOJcb3.getSelectedIndex()-1][i]].getChildText("orderNumber").toString());
+						      elementsLevel3XML1[oJcb3.getSelectedIndex()-1][i]].getChildText("orderNumber").toString());
 				}
 			}
-		} else if (tempOJcb4.getSelectedIndex() > 0){
+		} else if (oJcb4.getSelectedIndex() > 0){
 			// Filter by all criterions to update
-			filterLevel5XML1(filterTextLevel5, tempOJcb4.getSelectedIndex()-1);
+			filterLevel5XML1(filterTextLevel5, oJcb4.getSelectedIndex()-1);
 			for (int i = 0; i < descriptionLevel5XML1.size();i++){
-				tempOJcb5.addItem(descriptionLevel5XML1.get(i));
+				oJcb5.addItem(descriptionLevel5XML1.get(i));
 			}
 			
 			// Update the list of available fuses
-			tempOJcb6.removeAllItems();
+			oJcb6.removeAllItems();
 			// Only the first numOfElementsLevel4XML1[row] entries are read, which skips the zero
 			// padding of the rectangular table.
-			for (int i = 0; i < numOfElementsLevel4XML1[tempOJcb4.getSelectedIndex()-1]; i++){
-				tempOJcb6.addItem(
+			for (int i = 0; i < numOfElementsLevel4XML1[oJcb4.getSelectedIndex()-1]; i++){
+				oJcb6.addItem(
 						databaseFileXML1.getElementFuse()[
-						      elementsLevel4XML1[tempOJcb4.getSelectedIndex()-1][i]].getChildText("orderNumber").toString());
+						      elementsLevel4XML1[oJcb4.getSelectedIndex()-1][i]].getChildText("orderNumber").toString());
 			}
 		}
 	}
@@ -6289,40 +6263,34 @@ private void createListenerPage01() {
 	//* Updates the fuse comboboxes (only fuses left in the current selection stay) *//
 	private void oJComboBoxFuse5XML1(JComboBox<String> oJcb1, JComboBox<String> oJcb2, JComboBox<String> oJcb3,
 			JComboBox<String> oJcb4, JComboBox<String> oJcb5, JComboBox<String> oJcb6) {
-		JComboBox<String> tempOJcb1 = oJcb1; //1st filter level
-		JComboBox<String> tempOJcb2 = oJcb2; //2nd filter level
-		JComboBox<String> tempOJcb3 = oJcb3; //3rd filter level
-		JComboBox<String> tempOJcb4 = oJcb4; //4th filter level
-		JComboBox<String> tempOJcb5 = oJcb5; //5th filter level
-		JComboBox<String> tempOJcb6 = oJcb6; //Fuse elements
 		
 		// When box 5 is on "all", the list falls back to the level 4 selection. The chain is
 		// refiltered from level 2 so the level 4 tables match boxes 1 to 4.
-		if (tempOJcb5.getSelectedIndex() == 0){
-			if (tempOJcb4.getSelectedIndex() > 0){
+		if (oJcb5.getSelectedIndex() == 0){
+			if (oJcb4.getSelectedIndex() > 0){
 				// Filter by all criterions to update
-				filterLevel2XML1(filterTextLevel2, tempOJcb1.getSelectedIndex());
-				filterLevel3XML1(filterTextLevel3, tempOJcb2.getSelectedIndex()-1);
-				filterLevel4XML1(filterTextLevel4, tempOJcb3.getSelectedIndex()-1);
-				filterLevel5XML1(filterTextLevel5, tempOJcb4.getSelectedIndex()-1);
+				filterLevel2XML1(filterTextLevel2, oJcb1.getSelectedIndex());
+				filterLevel3XML1(filterTextLevel3, oJcb2.getSelectedIndex()-1);
+				filterLevel4XML1(filterTextLevel4, oJcb3.getSelectedIndex()-1);
+				filterLevel5XML1(filterTextLevel5, oJcb4.getSelectedIndex()-1);
 				
 				// Update the list of available fuses
-				tempOJcb6.removeAllItems();
-				for (int i = 0; i < numOfElementsLevel4XML1[tempOJcb4.getSelectedIndex()-1]; i++){
-					tempOJcb6.addItem(
+				oJcb6.removeAllItems();
+				for (int i = 0; i < numOfElementsLevel4XML1[oJcb4.getSelectedIndex()-1]; i++){
+					oJcb6.addItem(
 							databaseFileXML1.getElementFuse()[
-							      elementsLevel4XML1[tempOJcb4.getSelectedIndex()-1][i]].getChildText("orderNumber").toString());
+							      elementsLevel4XML1[oJcb4.getSelectedIndex()-1][i]].getChildText("orderNumber").toString());
 				}
 			}
-		} else if (tempOJcb5.getSelectedIndex() > 0){
+		} else if (oJcb5.getSelectedIndex() > 0){
 			// Update the list of available fuses
-			tempOJcb6.removeAllItems();
+			oJcb6.removeAllItems();
 			// A specific level 5 value uses the level 5 tables as they stand, without any
 			// refiltering.
-			for (int i = 0; i < numOfElementsLevel5XML1[tempOJcb5.getSelectedIndex()-1]; i++){
-				tempOJcb6.addItem(
+			for (int i = 0; i < numOfElementsLevel5XML1[oJcb5.getSelectedIndex()-1]; i++){
+				oJcb6.addItem(
 						databaseFileXML1.getElementFuse()[
-						      elementsLevel5XML1[tempOJcb5.getSelectedIndex()-1][i]].getChildText("orderNumber").toString());
+						      elementsLevel5XML1[oJcb5.getSelectedIndex()-1][i]].getChildText("orderNumber").toString());
 			}
 		}
 	}
@@ -6330,27 +6298,21 @@ private void createListenerPage01() {
 	//* Get the selected fuse _ elementId *//
 	private int oJComboBoxFuse6XML1(JComboBox<String> oJcb1, JComboBox<String> oJcb2, JComboBox<String> oJcb3,
 			JComboBox<String> oJcb4, JComboBox<String> oJcb5, JComboBox<String> oJcb6) {		
-		JComboBox<String> tempOJcb1 = oJcb1; //1st filter level
-		JComboBox<String> tempOJcb2 = oJcb2; //2nd filter level
-		JComboBox<String> tempOJcb3 = oJcb3; //3rd filter level
-		JComboBox<String> tempOJcb4 = oJcb4; //4th filter level
-		JComboBox<String> tempOJcb5 = oJcb5; //5th filter level
-		JComboBox<String> tempOJcb6 = oJcb6; //Fuse elements
 		
 		// The deepest box not on "all" picks which table is used. The fuse box index is then the
 		// column within that table's row. This gives 0 when no branch matches.
 		int activeElement = 0;
-		if (tempOJcb2.getSelectedIndex() == 0){
+		if (oJcb2.getSelectedIndex() == 0){
 			// Box 1 has no "all" entry, so its index is the level 1 row directly.
-			activeElement = elementsLevel1XML1[tempOJcb1.getSelectedIndex()][tempOJcb6.getSelectedIndex()];
-		} else if (tempOJcb2.getSelectedIndex() > 0 && tempOJcb3.getSelectedIndex() == 0){
-			activeElement = elementsLevel2XML1[tempOJcb2.getSelectedIndex()-1][tempOJcb6.getSelectedIndex()];
-		} else if (tempOJcb3.getSelectedIndex() > 0 && tempOJcb4.getSelectedIndex() == 0){
-			activeElement = elementsLevel3XML1[tempOJcb3.getSelectedIndex()-1][tempOJcb6.getSelectedIndex()];
-		} else if (tempOJcb4.getSelectedIndex() > 0 && tempOJcb5.getSelectedIndex() == 0){
-			activeElement = elementsLevel4XML1[tempOJcb4.getSelectedIndex()-1][tempOJcb6.getSelectedIndex()];
-		} else if (tempOJcb5.getSelectedIndex() > 0){
-			activeElement = elementsLevel5XML1[tempOJcb5.getSelectedIndex()-1][tempOJcb6.getSelectedIndex()];
+			activeElement = elementsLevel1XML1[oJcb1.getSelectedIndex()][oJcb6.getSelectedIndex()];
+		} else if (oJcb2.getSelectedIndex() > 0 && oJcb3.getSelectedIndex() == 0){
+			activeElement = elementsLevel2XML1[oJcb2.getSelectedIndex()-1][oJcb6.getSelectedIndex()];
+		} else if (oJcb3.getSelectedIndex() > 0 && oJcb4.getSelectedIndex() == 0){
+			activeElement = elementsLevel3XML1[oJcb3.getSelectedIndex()-1][oJcb6.getSelectedIndex()];
+		} else if (oJcb4.getSelectedIndex() > 0 && oJcb5.getSelectedIndex() == 0){
+			activeElement = elementsLevel4XML1[oJcb4.getSelectedIndex()-1][oJcb6.getSelectedIndex()];
+		} else if (oJcb5.getSelectedIndex() > 0){
+			activeElement = elementsLevel5XML1[oJcb5.getSelectedIndex()-1][oJcb6.getSelectedIndex()];
 		}
 		
 		return activeElement;

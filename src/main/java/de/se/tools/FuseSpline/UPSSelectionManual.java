@@ -368,34 +368,28 @@ public class UPSSelectionManual extends JDialog {
 	 * entry, so its index is used without the -1 shift.
 	 */
 	private void oJComboBoxFuse1XML1(final JComboBox<String> oJcb1, final JComboBox<String> oJcb2, final JComboBox<String> oJcb3,	final JComboBox<String> oJcb4, final JComboBox<String> oJcb5, final JComboBox<String> oJcb6) {
-		final JComboBox<String> tempOJcb1 = oJcb1;
-		final JComboBox<String> tempOJcb2 = oJcb2;
-		final JComboBox<String> tempOJcb3 = oJcb3;
-		final JComboBox<String> tempOJcb4 = oJcb4;
-		final JComboBox<String> tempOJcb5 = oJcb5;
-		final JComboBox<String> tempOJcb6 = oJcb6;
 		// auswahl in oJcb1 (level 1)
-		if (tempOJcb1.getItemCount() > 0) {
-			tempOJcb2.removeAllItems();
-			tempOJcb3.removeAllItems();
-			tempOJcb4.removeAllItems();
-			tempOJcb5.removeAllItems();
+		if (oJcb1.getItemCount() > 0) {
+			oJcb2.removeAllItems();
+			oJcb3.removeAllItems();
+			oJcb4.removeAllItems();
+			oJcb5.removeAllItems();
 			// The lowest box comes first: the first entry of an empty box fires its listener,
 			// which refills the boxes below it.
-			tempOJcb5.addItem(messages.getString("FuseSplineGUI.all"));
-			tempOJcb4.addItem(messages.getString("FuseSplineGUI.all"));
-			tempOJcb3.addItem(messages.getString("FuseSplineGUI.all"));
-			tempOJcb2.addItem(messages.getString("FuseSplineGUI.all"));
+			oJcb5.addItem(messages.getString("FuseSplineGUI.all"));
+			oJcb4.addItem(messages.getString("FuseSplineGUI.all"));
+			oJcb3.addItem(messages.getString("FuseSplineGUI.all"));
+			oJcb2.addItem(messages.getString("FuseSplineGUI.all"));
 			// Must run before box 2 is filled, because the loop below reads the level 2
 			// descriptions this call rebuilds.
-			filterLevel2XML1(filterTextLevel2, tempOJcb1.getSelectedIndex());
+			filterLevel2XML1(filterTextLevel2, oJcb1.getSelectedIndex());
 		}
 		for (int i = 0; i < descriptionLevel2XML1.size(); i++) {
-			tempOJcb2.addItem(descriptionLevel2XML1.get(i));
+			oJcb2.addItem(descriptionLevel2XML1.get(i));
 		}
-		tempOJcb6.removeAllItems();
-		for (int i = 0; i < numOfElementsLevel1XML1[tempOJcb1.getSelectedIndex()]; i++) {
-			tempOJcb6.addItem(databaseFileXMLUPS.getElementFuse()[elementsLevel1XML1[tempOJcb1.getSelectedIndex()][i]].getChildText("orderNumber").toString());
+		oJcb6.removeAllItems();
+		for (int i = 0; i < numOfElementsLevel1XML1[oJcb1.getSelectedIndex()]; i++) {
+			oJcb6.addItem(databaseFileXMLUPS.getElementFuse()[elementsLevel1XML1[oJcb1.getSelectedIndex()][i]].getChildText("orderNumber").toString());
 		}
 	}
 
@@ -404,35 +398,29 @@ public class UPSSelectionManual extends JDialog {
 	 * 0 selects distinct level 2 value k - 1, rebuilds level 3 from it, and lists its records.
 	 */
 	private void oJComboBoxFuse2XML1(final JComboBox<String> oJcb1, final JComboBox<String> oJcb2, final JComboBox<String> oJcb3,	final JComboBox<String> oJcb4, final JComboBox<String> oJcb5, final JComboBox<String> oJcb6) {
-		final JComboBox<String> tempOJcb1 = oJcb1;
-		final JComboBox<String> tempOJcb2 = oJcb2;
-		final JComboBox<String> tempOJcb3 = oJcb3;
-		final JComboBox<String> tempOJcb4 = oJcb4;
-		final JComboBox<String> tempOJcb5 = oJcb5;
-		final JComboBox<String> tempOJcb6 = oJcb6;
 		// Clears the lower boxes first, so a changed product never leaves type, voltage or length
 		// entries from the previous product.
-		tempOJcb3.removeAllItems();
-		tempOJcb4.removeAllItems();
-		tempOJcb5.removeAllItems();
-		tempOJcb5.addItem(messages.getString("FuseSplineGUI.all"));
-		tempOJcb4.addItem(messages.getString("FuseSplineGUI.all"));
-		tempOJcb3.addItem(messages.getString("FuseSplineGUI.all"));
+		oJcb3.removeAllItems();
+		oJcb4.removeAllItems();
+		oJcb5.removeAllItems();
+		oJcb5.addItem(messages.getString("FuseSplineGUI.all"));
+		oJcb4.addItem(messages.getString("FuseSplineGUI.all"));
+		oJcb3.addItem(messages.getString("FuseSplineGUI.all"));
 		// auswahl in oJcb2 (level 2)
-		if (tempOJcb2.getSelectedIndex() == 0) {
-			tempOJcb6.removeAllItems();
-			for (int i = 0; i < numOfElementsLevel1XML1[tempOJcb1.getSelectedIndex()]; i++) {
-				tempOJcb6.addItem(databaseFileXMLUPS.getElementFuse()[elementsLevel1XML1[tempOJcb1.getSelectedIndex()][i]].getChildText("orderNumber").toString());
+		if (oJcb2.getSelectedIndex() == 0) {
+			oJcb6.removeAllItems();
+			for (int i = 0; i < numOfElementsLevel1XML1[oJcb1.getSelectedIndex()]; i++) {
+				oJcb6.addItem(databaseFileXMLUPS.getElementFuse()[elementsLevel1XML1[oJcb1.getSelectedIndex()][i]].getChildText("orderNumber").toString());
 			}
 			return;
-		} else if (tempOJcb2.getSelectedIndex() > 0) {
-			filterLevel3XML1(filterTextLevel3, tempOJcb2.getSelectedIndex() - 1);
+		} else if (oJcb2.getSelectedIndex() > 0) {
+			filterLevel3XML1(filterTextLevel3, oJcb2.getSelectedIndex() - 1);
 			for (int i = 0; i < descriptionLevel3XML1.size(); i++) {
-				tempOJcb3.addItem(descriptionLevel3XML1.get(i));
+				oJcb3.addItem(descriptionLevel3XML1.get(i));
 			}
-			tempOJcb6.removeAllItems();
-			for (int i = 0; i < numOfElementsLevel2XML1[tempOJcb2.getSelectedIndex() - 1]; i++) {
-				tempOJcb6.addItem(databaseFileXMLUPS.getElementFuse()[elementsLevel2XML1[tempOJcb2.getSelectedIndex() - 1][i]].getChildText("orderNumber").toString());
+			oJcb6.removeAllItems();
+			for (int i = 0; i < numOfElementsLevel2XML1[oJcb2.getSelectedIndex() - 1]; i++) {
+				oJcb6.addItem(databaseFileXMLUPS.getElementFuse()[elementsLevel2XML1[oJcb2.getSelectedIndex() - 1][i]].getChildText("orderNumber").toString());
 			}
 			return;
 		}
@@ -444,37 +432,31 @@ public class UPSSelectionManual extends JDialog {
 	 * as it was.
 	 */
 	private void oJComboBoxFuse3XML1(final JComboBox<String> oJcb1, final JComboBox<String> oJcb2, final JComboBox<String> oJcb3,	final JComboBox<String> oJcb4, final JComboBox<String> oJcb5, final JComboBox<String> oJcb6) {
-		final JComboBox<String> tempOJcb1 = oJcb1;
-		final JComboBox<String> tempOJcb2 = oJcb2;
-		final JComboBox<String> tempOJcb3 = oJcb3;
-		final JComboBox<String> tempOJcb4 = oJcb4;
-		final JComboBox<String> tempOJcb5 = oJcb5;
-		final JComboBox<String> tempOJcb6 = oJcb6;
-		tempOJcb4.removeAllItems();
-		tempOJcb5.removeAllItems();
-		tempOJcb5.addItem(messages.getString("FuseSplineGUI.all"));
-		tempOJcb4.addItem(messages.getString("FuseSplineGUI.all"));
+		oJcb4.removeAllItems();
+		oJcb5.removeAllItems();
+		oJcb5.addItem(messages.getString("FuseSplineGUI.all"));
+		oJcb4.addItem(messages.getString("FuseSplineGUI.all"));
 		// auswahl in oJcb3 (level 3)
-		if (tempOJcb3.getSelectedIndex() == 0) {
-			if (tempOJcb2.getSelectedIndex() > 0) {
+		if (oJcb3.getSelectedIndex() == 0) {
+			if (oJcb2.getSelectedIndex() > 0) {
 				// Rebuilt in top-down order. Each filter call reads the arrays the previous one
 				// produced, so reordering these calls breaks the cascade.
-				filterLevel2XML1(filterTextLevel2, tempOJcb1.getSelectedIndex());
-				filterLevel3XML1(filterTextLevel3, tempOJcb2.getSelectedIndex() - 1);
-				tempOJcb6.removeAllItems();
-				for (int i = 0; i < numOfElementsLevel2XML1[tempOJcb2.getSelectedIndex() - 1]; i++) {
-					tempOJcb6.addItem(databaseFileXMLUPS.getElementFuse()[elementsLevel2XML1[tempOJcb2.getSelectedIndex() - 1][i]].getChildText("orderNumber").toString());
+				filterLevel2XML1(filterTextLevel2, oJcb1.getSelectedIndex());
+				filterLevel3XML1(filterTextLevel3, oJcb2.getSelectedIndex() - 1);
+				oJcb6.removeAllItems();
+				for (int i = 0; i < numOfElementsLevel2XML1[oJcb2.getSelectedIndex() - 1]; i++) {
+					oJcb6.addItem(databaseFileXMLUPS.getElementFuse()[elementsLevel2XML1[oJcb2.getSelectedIndex() - 1][i]].getChildText("orderNumber").toString());
 				}
 				return;
 			}
-		} else if (tempOJcb3.getSelectedIndex() > 0) {
-			filterLevel4XML1(filterTextLevel4, tempOJcb3.getSelectedIndex() - 1);
+		} else if (oJcb3.getSelectedIndex() > 0) {
+			filterLevel4XML1(filterTextLevel4, oJcb3.getSelectedIndex() - 1);
 			for (int i = 0; i < descriptionLevel4XML1.size(); i++) {
-				tempOJcb4.addItem(descriptionLevel4XML1.get(i));
+				oJcb4.addItem(descriptionLevel4XML1.get(i));
 			}
-			tempOJcb6.removeAllItems();
-			for (int i = 0; i < numOfElementsLevel3XML1[tempOJcb3.getSelectedIndex() - 1]; i++) {
-				tempOJcb6.addItem(databaseFileXMLUPS.getElementFuse()[elementsLevel3XML1[tempOJcb3.getSelectedIndex() - 1][i]].getChildText("orderNumber").toString());
+			oJcb6.removeAllItems();
+			for (int i = 0; i < numOfElementsLevel3XML1[oJcb3.getSelectedIndex() - 1]; i++) {
+				oJcb6.addItem(databaseFileXMLUPS.getElementFuse()[elementsLevel3XML1[oJcb3.getSelectedIndex() - 1][i]].getChildText("orderNumber").toString());
 			}
 			return;
 		}
@@ -485,34 +467,28 @@ public class UPSSelectionManual extends JDialog {
 	 * chosen type.
 	 */
 	private void oJComboBoxFuse4XML1(final JComboBox<String> oJcb1, final JComboBox<String> oJcb2, final JComboBox<String> oJcb3,	final JComboBox<String> oJcb4, final JComboBox<String> oJcb5, final JComboBox<String> oJcb6) {
-		final JComboBox<String> tempOJcb1 = oJcb1;
-		final JComboBox<String> tempOJcb2 = oJcb2;
-		final JComboBox<String> tempOJcb3 = oJcb3;
-		final JComboBox<String> tempOJcb4 = oJcb4;
-		final JComboBox<String> tempOJcb5 = oJcb5;
-		final JComboBox<String> tempOJcb6 = oJcb6;
-		tempOJcb5.removeAllItems();
-		tempOJcb5.addItem(messages.getString("FuseSplineGUI.all"));
+		oJcb5.removeAllItems();
+		oJcb5.addItem(messages.getString("FuseSplineGUI.all"));
 		// auswahl in oJcb4 (level 4)
-		if (tempOJcb4.getSelectedIndex() == 0) {
-			if (tempOJcb3.getSelectedIndex() > 0) {
-				filterLevel2XML1(filterTextLevel2, tempOJcb1.getSelectedIndex());
-				filterLevel3XML1(filterTextLevel3, tempOJcb2.getSelectedIndex() - 1);
-				filterLevel4XML1(filterTextLevel4, tempOJcb3.getSelectedIndex() - 1);
-				tempOJcb6.removeAllItems();
-				for (int i = 0; i < numOfElementsLevel3XML1[tempOJcb3.getSelectedIndex() - 1]; i++) {
-					tempOJcb6.addItem(databaseFileXMLUPS.getElementFuse()[elementsLevel3XML1[tempOJcb3.getSelectedIndex() - 1][i]].getChildText("orderNumber").toString());
+		if (oJcb4.getSelectedIndex() == 0) {
+			if (oJcb3.getSelectedIndex() > 0) {
+				filterLevel2XML1(filterTextLevel2, oJcb1.getSelectedIndex());
+				filterLevel3XML1(filterTextLevel3, oJcb2.getSelectedIndex() - 1);
+				filterLevel4XML1(filterTextLevel4, oJcb3.getSelectedIndex() - 1);
+				oJcb6.removeAllItems();
+				for (int i = 0; i < numOfElementsLevel3XML1[oJcb3.getSelectedIndex() - 1]; i++) {
+					oJcb6.addItem(databaseFileXMLUPS.getElementFuse()[elementsLevel3XML1[oJcb3.getSelectedIndex() - 1][i]].getChildText("orderNumber").toString());
 				}
 				return;
 			}
-		} else if (tempOJcb4.getSelectedIndex() > 0) {
-			filterLevel5XML1(filterTextLevel5, tempOJcb4.getSelectedIndex() - 1);
+		} else if (oJcb4.getSelectedIndex() > 0) {
+			filterLevel5XML1(filterTextLevel5, oJcb4.getSelectedIndex() - 1);
 			for (int i = 0; i < descriptionLevel5XML1.size(); i++) {
-				tempOJcb5.addItem(descriptionLevel5XML1.get(i));
+				oJcb5.addItem(descriptionLevel5XML1.get(i));
 			}
-			tempOJcb6.removeAllItems();
-			for (int i = 0; i < numOfElementsLevel4XML1[tempOJcb4.getSelectedIndex() - 1]; i++) {
-				tempOJcb6.addItem(databaseFileXMLUPS.getElementFuse()[elementsLevel4XML1[tempOJcb4.getSelectedIndex() - 1][i]].getChildText("orderNumber").toString());
+			oJcb6.removeAllItems();
+			for (int i = 0; i < numOfElementsLevel4XML1[oJcb4.getSelectedIndex() - 1]; i++) {
+				oJcb6.addItem(databaseFileXMLUPS.getElementFuse()[elementsLevel4XML1[oJcb4.getSelectedIndex() - 1][i]].getChildText("orderNumber").toString());
 			}
 			return;
 		}
@@ -523,29 +499,23 @@ public class UPSSelectionManual extends JDialog {
 	 * rebuilds no further level.
 	 */
 	private void oJComboBoxFuse5XML1(final JComboBox<String> oJcb1, final JComboBox<String> oJcb2, final JComboBox<String> oJcb3,	final JComboBox<String> oJcb4, final JComboBox<String> oJcb5, final JComboBox<String> oJcb6) {
-		final JComboBox<String> tempOJcb1 = oJcb1;
-		final JComboBox<String> tempOJcb2 = oJcb2;
-		final JComboBox<String> tempOJcb3 = oJcb3;
-		final JComboBox<String> tempOJcb4 = oJcb4;
-		final JComboBox<String> tempOJcb5 = oJcb5;
-		final JComboBox<String> tempOJcb6 = oJcb6;
 		// auswahl in oJcb5 (level 5)
-		if (tempOJcb5.getSelectedIndex() == 0) {
-			if (tempOJcb4.getSelectedIndex() > 0) {
-				filterLevel2XML1(filterTextLevel2, tempOJcb1.getSelectedIndex());
-				filterLevel3XML1(filterTextLevel3, tempOJcb2.getSelectedIndex() - 1);
-				filterLevel4XML1(filterTextLevel4, tempOJcb3.getSelectedIndex() - 1);
-				filterLevel5XML1(filterTextLevel5, tempOJcb4.getSelectedIndex() - 1);
-				tempOJcb6.removeAllItems();
-				for (int i = 0; i < numOfElementsLevel4XML1[tempOJcb4.getSelectedIndex() - 1]; i++) {
-					tempOJcb6.addItem(databaseFileXMLUPS.getElementFuse()[elementsLevel4XML1[tempOJcb4.getSelectedIndex() - 1][i]].getChildText("orderNumber").toString());
+		if (oJcb5.getSelectedIndex() == 0) {
+			if (oJcb4.getSelectedIndex() > 0) {
+				filterLevel2XML1(filterTextLevel2, oJcb1.getSelectedIndex());
+				filterLevel3XML1(filterTextLevel3, oJcb2.getSelectedIndex() - 1);
+				filterLevel4XML1(filterTextLevel4, oJcb3.getSelectedIndex() - 1);
+				filterLevel5XML1(filterTextLevel5, oJcb4.getSelectedIndex() - 1);
+				oJcb6.removeAllItems();
+				for (int i = 0; i < numOfElementsLevel4XML1[oJcb4.getSelectedIndex() - 1]; i++) {
+					oJcb6.addItem(databaseFileXMLUPS.getElementFuse()[elementsLevel4XML1[oJcb4.getSelectedIndex() - 1][i]].getChildText("orderNumber").toString());
 				}
 				return;
 			}
-		} else if (tempOJcb5.getSelectedIndex() > 0) {
-			tempOJcb6.removeAllItems();
-			for (int i = 0; i < numOfElementsLevel5XML1[tempOJcb5.getSelectedIndex() - 1]; i++) {
-				tempOJcb6.addItem(databaseFileXMLUPS.getElementFuse()[elementsLevel5XML1[tempOJcb5.getSelectedIndex() - 1][i]].getChildText("orderNumber").toString());
+		} else if (oJcb5.getSelectedIndex() > 0) {
+			oJcb6.removeAllItems();
+			for (int i = 0; i < numOfElementsLevel5XML1[oJcb5.getSelectedIndex() - 1]; i++) {
+				oJcb6.addItem(databaseFileXMLUPS.getElementFuse()[elementsLevel5XML1[oJcb5.getSelectedIndex() - 1][i]].getChildText("orderNumber").toString());
 			}
 			return;
 		}
@@ -557,28 +527,22 @@ public class UPSSelectionManual extends JDialog {
 	 * product index 2 and type "all" give elementsLevel2XML1[1][box6 index].
 	 */
 	private int oJComboBoxFuse6XML1(final JComboBox<String> oJcb1, final JComboBox<String> oJcb2, final JComboBox<String> oJcb3,	final JComboBox<String> oJcb4, final JComboBox<String> oJcb5, final JComboBox<String> oJcb6) {
-		final JComboBox<String> tempOJcb1 = oJcb1;
-		final JComboBox<String> tempOJcb2 = oJcb2;
-		final JComboBox<String> tempOJcb3 = oJcb3;
-		final JComboBox<String> tempOJcb4 = oJcb4;
-		final JComboBox<String> tempOJcb5 = oJcb5;
-		final JComboBox<String> tempOJcb6 = oJcb6;
 		// Stays 0, the first record, when no branch matches.
 		int activeElement = 0;
-		if (tempOJcb2.getSelectedIndex() == 0){
-			activeElement = elementsLevel1XML1[tempOJcb1.getSelectedIndex()][tempOJcb6.getSelectedIndex()];
+		if (oJcb2.getSelectedIndex() == 0){
+			activeElement = elementsLevel1XML1[oJcb1.getSelectedIndex()][oJcb6.getSelectedIndex()];
 		}
-		else if (tempOJcb2.getSelectedIndex() > 0 && tempOJcb3.getSelectedIndex() == 0){
-			activeElement = elementsLevel2XML1[tempOJcb2.getSelectedIndex() - 1][tempOJcb6.getSelectedIndex()];
+		else if (oJcb2.getSelectedIndex() > 0 && oJcb3.getSelectedIndex() == 0){
+			activeElement = elementsLevel2XML1[oJcb2.getSelectedIndex() - 1][oJcb6.getSelectedIndex()];
 		}
-		else if (tempOJcb3.getSelectedIndex() > 0 && tempOJcb4.getSelectedIndex() == 0){
-			activeElement = elementsLevel3XML1[tempOJcb3.getSelectedIndex() - 1][tempOJcb6.getSelectedIndex()];
+		else if (oJcb3.getSelectedIndex() > 0 && oJcb4.getSelectedIndex() == 0){
+			activeElement = elementsLevel3XML1[oJcb3.getSelectedIndex() - 1][oJcb6.getSelectedIndex()];
 		}
-		else if (tempOJcb4.getSelectedIndex() > 0 && tempOJcb5.getSelectedIndex() == 0){
-			activeElement = elementsLevel4XML1[tempOJcb4.getSelectedIndex() - 1][tempOJcb6.getSelectedIndex()];
+		else if (oJcb4.getSelectedIndex() > 0 && oJcb5.getSelectedIndex() == 0){
+			activeElement = elementsLevel4XML1[oJcb4.getSelectedIndex() - 1][oJcb6.getSelectedIndex()];
 		}
-		else if (tempOJcb5.getSelectedIndex() > 0){
-			activeElement = elementsLevel5XML1[tempOJcb5.getSelectedIndex() - 1][tempOJcb6.getSelectedIndex()];
+		else if (oJcb5.getSelectedIndex() > 0){
+			activeElement = elementsLevel5XML1[oJcb5.getSelectedIndex() - 1][oJcb6.getSelectedIndex()];
 		}
 		return activeElement;
 	}
