@@ -171,7 +171,7 @@ public class MinSEweeperGUI extends JFrame implements MouseListener, ActionListe
 		buildConstraints(constraints, 0, 0, 1, 1, 1, 1); // bestimmt die Einschränkungen
 		constraints.fill = GridBagConstraints.NONE; // das Objekt wird nicht gestreckt
 		constraints.anchor = GridBagConstraints.CENTER;
-		mines = new JLabel(new StringBuilder().append(ng.getGameField().numOfMines).toString(), SwingConstants.CENTER); // Anzahl
+		mines = new JLabel(String.valueOf(ng.getGameField().numOfMines), SwingConstants.CENTER); // Anzahl
 																														// der
 																														// Minen
 		mines.setBorder(BorderFactory.createLoweredBevelBorder()); // gebe diesem Objekt den Rahmenstil lowered
@@ -253,7 +253,7 @@ public class MinSEweeperGUI extends JFrame implements MouseListener, ActionListe
 		// Old labels are removed before new arrays are built, so switching levels does not leave
 		// stale fields in the panel.
 		panelGameField.removeAll(); // alte Felder werden entfernt
-		mines.setText(new StringBuilder().append(ng.getGameField().numOfMines).toString());
+		mines.setText(String.valueOf(ng.getGameField().numOfMines));
 		JLabelGame = new FieldLabel[ng.getGameField().gameArea]; // Erstellt FieldLabel Spielfeld Objekt
 		JLabelBackupGame = new FieldLabel[ng.getGameField().backupArea]; // Backup-Spielfeld mit Rand
 
@@ -261,9 +261,9 @@ public class MinSEweeperGUI extends JFrame implements MouseListener, ActionListe
 		for (int i = 0; i < ng.getGameField().backupArea; i++) { // initialisiere FieldLabels
 			// Both arrays use the index as the label name. The backup labels are never added to
 			// the panel and only hold status.
-			JLabelBackupGame[i] = new FieldLabel(new StringBuilder().append(i).toString());
+			JLabelBackupGame[i] = new FieldLabel(String.valueOf(i));
 			if (i < ng.getGameField().gameArea) {
-				JLabelGame[i] = new FieldLabel(new StringBuilder().append(i).toString());
+				JLabelGame[i] = new FieldLabel(String.valueOf(i));
 			}
 		}
 		for (int i = 0; i < ng.getGameField().backupArea; i++) {
@@ -317,7 +317,7 @@ public class MinSEweeperGUI extends JFrame implements MouseListener, ActionListe
 						}
 						flb.setIcon(resource.loadImage("/de/se/games/minseweeper/resource/flag.gif"));
 						flb.setStatus("FLAG");
-						mines.setText(new StringBuilder().append(Integer.parseInt(mines.getText()) - 1).toString());
+						mines.setText(String.valueOf(Integer.parseInt(mines.getText()) - 1));
 						// The flag is mirrored on the backup field, because the neighbour checks
 						// read the backup statuses.
 						JLabelBackupGame[getNumOfBackupField(flb.getNumOfField())].setStatus("FLAG");
@@ -329,7 +329,7 @@ public class MinSEweeperGUI extends JFrame implements MouseListener, ActionListe
 					}
 					flb.setStatus("FREE");
 					flb.setIcon(new ImageIcon(""));
-					mines.setText(new StringBuilder().append(Integer.parseInt(mines.getText()) + 1).toString());
+					mines.setText(String.valueOf(Integer.parseInt(mines.getText()) + 1));
 					JLabelBackupGame[getNumOfBackupField(flb.getNumOfField())].setStatus("FREE");
 				}
 			}
@@ -430,7 +430,7 @@ public class MinSEweeperGUI extends JFrame implements MouseListener, ActionListe
 	public int getNumOfBackupField(int activeField) {
 		// This equals activeField / gameWidth with integer division. The modulo is subtracted
 		// first, so the division is exact.
-		int k = (int) ((activeField - (activeField % ng.getGameField().gameWidth)) / ng.getGameField().gameWidth);
+		int k = (activeField - (activeField % ng.getGameField().gameWidth)) / ng.getGameField().gameWidth;
 		// k ist die Zeile des Feldes
 
 		return (ng.getGameField().gameWidth + activeField + 3 + k * 2); // Umrechnung auf das Backup-Feld mit Rand
@@ -448,7 +448,7 @@ public class MinSEweeperGUI extends JFrame implements MouseListener, ActionListe
 			if (ng.getGameField().freeFields[i] != "NF") { // gehört das Feld zu einer freien Fläche?
 				// The row is needed for the inline backup index on the line that writes the backup
 				// status. That line uses the same formula as getNumOfBackupField.
-				k = (int) ((i - (i % ng.getGameField().gameWidth)) / ng.getGameField().gameWidth);
+				k = (i - (i % ng.getGameField().gameWidth)) / ng.getGameField().gameWidth;
 				// gleiche freie Fläche wie das aktive Feld?
 				if (Integer.parseInt(ng.getGameField().freeFields[i]) == Integer
 						.parseInt(ng.getGameField().freeFields[activeField])
@@ -544,7 +544,7 @@ public class MinSEweeperGUI extends JFrame implements MouseListener, ActionListe
 		} while (++k < ng.getGameField().gameHeight);
 		k = 0;
 		for (int i = 0; i < ng.getGameField().gameArea; i++) {
-			k = (int) ((i - (i % ng.getGameField().gameWidth)) / ng.getGameField().gameWidth);
+			k = (i - (i % ng.getGameField().gameWidth)) / ng.getGameField().gameWidth;
 			if ((numFields[i] == "OPENED") && (JLabelGame[i].getStatus() != "FLAG")) {
 				// This keeps the pushed counter free of duplicates when a number field borders the
 				// free area more than once or was opened before.
@@ -864,7 +864,7 @@ public class MinSEweeperGUI extends JFrame implements MouseListener, ActionListe
 					gameFile.readXML();
 					// activeGame selects the record slot for the level. A record is replaced only if
 					// the stored time is strictly greater than the displayed time.
-					if (Integer.parseInt(new StringBuilder().append(gameFile.time[activeGame]).toString()) > Integer
+					if (Integer.parseInt(gameFile.time[activeGame]) > Integer
 							.parseInt(time.getText())) {
 						// neue Bestzeit: Namen abfragen und speichern
 						String response = JOptionPane.showInputDialog(null, "Sie haben eine neue Bestzeit", "Anonym");
