@@ -331,7 +331,7 @@ public class FileInformation {
 			
 			if (new java.io.File(this.getFile()).exists()) {
 				if (javax.swing.JOptionPane.showConfirmDialog(null, this.messages.getString("FileInformation.save02"), this.messages.getString("FileInformation.save03"),
-						javax.swing.JOptionPane.YES_NO_OPTION, javax.swing.JOptionPane.ERROR_MESSAGE) == 0) {
+						javax.swing.JOptionPane.YES_NO_OPTION, javax.swing.JOptionPane.ERROR_MESSAGE) == javax.swing.JOptionPane.YES_OPTION) {
 					return true;
 				} else {
 					return false;
@@ -379,7 +379,7 @@ public class FileInformation {
 			
 			if (new java.io.File(this.getFile()).exists()) {
 				if (javax.swing.JOptionPane.showConfirmDialog(null, this.messages.getString("FileInformation.save02"), this.messages.getString("FileInformation.save03"),
-						javax.swing.JOptionPane.YES_NO_OPTION, javax.swing.JOptionPane.ERROR_MESSAGE) == 0) {
+						javax.swing.JOptionPane.YES_NO_OPTION, javax.swing.JOptionPane.ERROR_MESSAGE) == javax.swing.JOptionPane.YES_OPTION) {
 					return true;
 				} else {
 					return false;
@@ -428,7 +428,7 @@ public class FileInformation {
 			
 			if (new java.io.File(this.getFile()).exists()) {
 				if (javax.swing.JOptionPane.showConfirmDialog(null, this.messages.getString("FileInformation.save02"), this.messages.getString("FileInformation.save03"),
-						javax.swing.JOptionPane.YES_NO_OPTION, javax.swing.JOptionPane.ERROR_MESSAGE) == 0) {
+						javax.swing.JOptionPane.YES_NO_OPTION, javax.swing.JOptionPane.ERROR_MESSAGE) == javax.swing.JOptionPane.YES_OPTION) {
 					return true;
 				} else {
 					return false;

@@ -98,12 +98,12 @@ public class XMLSerializer {
 			// messages must be set before loading, or showing this error itself throws a
 			// NullPointerException.
 			JOptionPane.showMessageDialog(null, messages.getString("XMLSerializer.error01") + file.getName() + " "
-					+ messages.getString("XMLSerializer.error02"), "", 0);
+					+ messages.getString("XMLSerializer.error02"), "", JOptionPane.ERROR_MESSAGE);
 			return null;
 
 		} catch (IOException e) {
 			JOptionPane.showMessageDialog(null, messages.getString("XMLSerializer.error01") + file.getAbsolutePath()
-					+ " " + messages.getString("XMLSerializer.error03"), "", 0);
+					+ " " + messages.getString("XMLSerializer.error03"), "", JOptionPane.ERROR_MESSAGE);
 			return null;
 		}
 
@@ -136,7 +136,7 @@ public class XMLSerializer {
 
 		} catch (IOException e) {
 			JOptionPane.showMessageDialog(null, messages.getString("XMLSerializer.error01") + " " + documentString + " "
-					+ messages.getString("XMLSerializer.error03"), "", 0);
+					+ messages.getString("XMLSerializer.error03"), "", JOptionPane.ERROR_MESSAGE);
 			return null;
 		}
 

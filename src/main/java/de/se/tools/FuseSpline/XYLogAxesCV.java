@@ -301,15 +301,15 @@ public class XYLogAxesCV extends JFrame {
                 // Only an existing PDF asks for confirmation; an existing PNG is overwritten
                 // silently.
                 if (pdf.exists()) { // path already exist
-                    // 0 is the YES answer; messages must be set or this throws.
+                    // messages must be set or this throws.
                     if (JOptionPane.showConfirmDialog(null, messages.getString("XYLogAxes.createPDF01"),
                             messages.getString("FuseSplineGUI.warning"), JOptionPane.YES_NO_OPTION,
-                            JOptionPane.ERROR_MESSAGE) == 0) {
+                            JOptionPane.ERROR_MESSAGE) == JOptionPane.YES_OPTION) {
                         // create image for PNG
                         ImageIO.write(imagePDF, "png", png);
 
                         // create PDF
-                        new CreatePDFChart(chart, 1100, 800, new FileOutputStream(new File(pdf.toString())));
+                        new CreatePDFChart(chart, 1100, 800, new FileOutputStream(pdf));
                     } else {
                         // nothing was saved
                         return;
@@ -319,7 +319,7 @@ public class XYLogAxesCV extends JFrame {
                     ImageIO.write(imagePDF, "png", png);
 
                     // create PDF
-                    new CreatePDFChart(chart, 1100, 800, new FileOutputStream(new File(pdf.toString())));
+                    new CreatePDFChart(chart, 1100, 800, new FileOutputStream(pdf));
                 }
                 // Message if the file was saved successfully
                 JOptionPane.showConfirmDialog(null,

@@ -302,7 +302,7 @@ public class XYLogAxesTrafo extends JFrame
                     {
                         // Write information into file
                         ImageIO.write(imagePDF, "png", png);
-                        new CreatePDFChart(chart,1100, 800, formular, new FileOutputStream(new File(pdf.toString())));
+                        new CreatePDFChart(chart,1100, 800, formular, new FileOutputStream(pdf));
                     }
                     else
                     {
@@ -314,7 +314,7 @@ public class XYLogAxesTrafo extends JFrame
                 {
                     // Write information into file
                     ImageIO.write(imagePDF, "png", png);
-                    new CreatePDFChart(chart,1100, 800, formular, new FileOutputStream(new File(pdf.toString())));
+                    new CreatePDFChart(chart,1100, 800, formular, new FileOutputStream(pdf));
                 }
 
                 // The success message is reached only after both files are written; an IOException

@@ -389,7 +389,7 @@ public class XYLogAxesUPS3 extends JFrame
                     {
                         // Write information into file
                         ImageIO.write(imagePDF, "png", png);
-                        new CreatePDFChart(chart,1100, 800, formular, new FileOutputStream(new File(pdf.toString())));
+                        new CreatePDFChart(chart,1100, 800, formular, new FileOutputStream(pdf));
                     }
                     else
                     {
@@ -401,7 +401,7 @@ public class XYLogAxesUPS3 extends JFrame
                 {
                     // Write information into file
                     ImageIO.write(imagePDF, "png", png);
-                    new CreatePDFChart(chart,1100, 800, formular, new FileOutputStream(new File(pdf.toString())));
+                    new CreatePDFChart(chart,1100, 800, formular, new FileOutputStream(pdf));
                 }
 
                 // This message is shown only after both writes succeed; on IOException the trace
