@@ -38,11 +38,9 @@ public class CryptAES {
 	 * @throws Exception der Fehler wird bis ins Hauptprogramm geschickt
 	 */
 	public void encrypt(String filename, String key, String code) throws Exception {
-		Vector<String> inputLines = new Vector<String>();
-		
 		this.setCryptKey(key);
 		this.setCryptCode(code);
-		inputLines = this.openFileEncrypt(filename);
+		Vector<String> inputLines = this.openFileEncrypt(filename);
 		this.saveFile(filename, inputLines);
 	}
 	
@@ -55,11 +53,9 @@ public class CryptAES {
 	 * @throws Exception der Fehler wird bis ins Hauptprogramm geschickt
 	 */
 	public void decrypt(String filename, String key, String code) throws Exception {
-		Vector<String> inputLines = new Vector<String>();
-		
 		this.setCryptKey(key);
 		this.setCryptCode(code);
-		inputLines = this.openFileDecrypt(filename);
+		Vector<String> inputLines = this.openFileDecrypt(filename);
 		this.saveFile(filename, inputLines);
 	}
 	

@@ -31,11 +31,9 @@ public class CryptROT {
 	 * @throws IOException der Fehler wird bis ins Hauptprogramm geschickt
 	 */
 	public void encrypt(String filename, int valueKey, String code) throws IOException {
-		Vector<String> inputLines = new Vector<String>();
-		inputLines.clear();
 		this.setCryptKey(valueKey);
 		this.setCryptCode(code);
-		inputLines = this.openFileEncrypt(filename);
+		Vector<String> inputLines = this.openFileEncrypt(filename);
 		this.saveFile(filename, inputLines);
 	}
 	
@@ -48,11 +46,9 @@ public class CryptROT {
 	 * @throws IOException der Fehler wird bis ins Hauptprogramm geschickt
 	 */
 	public void decrypt(String filename, int valueKey, String code) throws IOException {
-		Vector<String> inputLines = new Vector<String>();
-		inputLines.clear();
 		this.setCryptKey(valueKey);
 		this.setCryptCode(code);
-		inputLines = this.openFileDecrypt(filename);
+		Vector<String> inputLines = this.openFileDecrypt(filename);
 		this.saveFile(filename, inputLines);
 	}
 	
@@ -167,7 +163,6 @@ public class CryptROT {
 	 */
 	private Vector<String> openFileEncrypt(String filename) throws IOException {
 		Vector<String> inputLines = new Vector<String>();
-		inputLines.clear();
 		
 		try {
 			File file = new File(filename);
@@ -194,7 +189,6 @@ public class CryptROT {
 	 */
 	private Vector<String> openFileDecrypt(String filename) throws IOException {
 		Vector<String> inputLines = new Vector<String>();
-		inputLines.clear();
 		
 		try {
 			File file = new File(filename);

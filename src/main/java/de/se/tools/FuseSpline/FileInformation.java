@@ -191,7 +191,6 @@ public class FileInformation {
 	 */
 	public String chooseFileToOpen(String valueFilter) {
 		File tempFile = new File("");
-		String temp = "";
 		
 		try {
 			String folder = tempFile.getAbsolutePath() ;
@@ -206,13 +205,11 @@ public class FileInformation {
 
 			if ( state == javax.swing.JFileChooser.APPROVE_OPTION ) {
 				File selectedFile = fileChooser.getSelectedFile() ;
-				String returnValue = new String();
-				returnValue = selectedFile + "";
+				String returnValue = selectedFile + "";
 
 				return returnValue ;
 			} else if ( state == javax.swing.JFileChooser.CANCEL_OPTION ) {
-				temp = new String( "" );
-				return temp;
+				return "";
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -231,7 +228,6 @@ public class FileInformation {
 	 */	
 	public String chooseFileToOpen(String valueFilter, final JFrame frame) {
 		File tempFile = new File("");
-		String temp = "";
 		
 		try {
 			String folder = tempFile.getAbsolutePath() ;
@@ -246,13 +242,11 @@ public class FileInformation {
 
 			if ( state == javax.swing.JFileChooser.APPROVE_OPTION ) {
 				File selectedFile = fileChooser.getSelectedFile() ;
-				String returnValue = new String();
-				returnValue = selectedFile + "";
+				String returnValue = selectedFile + "";
 
 				return returnValue ;
 			} else if ( state == javax.swing.JFileChooser.CANCEL_OPTION ) {
-				temp = new String( "" );
-				return temp;
+				return "";
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -269,7 +263,6 @@ public class FileInformation {
 	 */	
 	public String chooseFileToOpen() {
 		File tempFile = new File("");
-		String temp = "";
 		
 		try {
 			String folder = tempFile.getAbsolutePath() ;
@@ -282,13 +275,11 @@ public class FileInformation {
 
 			if ( state == javax.swing.JFileChooser.APPROVE_OPTION ) {
 				File selectedFile = fileChooser.getSelectedFile() ;
-				String returnValue = new String();
-				returnValue = selectedFile + "";
+				String returnValue = selectedFile + "";
 
 				return returnValue ;
 			} else if ( state == javax.swing.JFileChooser.CANCEL_OPTION ) {
-				temp = new String( "" );
-				return temp;
+				return "";
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

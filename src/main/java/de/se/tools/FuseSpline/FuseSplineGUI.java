@@ -4039,10 +4039,7 @@ private void createListenerPage01() {
 
 					drawCalculation.removeLegend();
 					
-					// The placeholder panel is replaced at once by the chart panel the drawing
-					// object built.
-					ChartPanel chartPanel = new ChartPanel(null);
-					chartPanel = drawCalculation.getChartPanel();
+					ChartPanel chartPanel = drawCalculation.getChartPanel();
 
 					// The chart is sized a little smaller than the host panel, 10 pixels narrower
 					// and 15 pixels lower, so it fits inside the panel's border.
@@ -4806,8 +4803,7 @@ private void createListenerPage01() {
 				try {
 					databaseFile1 = new FileInformation();
 					databaseFile1.setMessages(messages);
-					String temp = new String();
-					temp = databaseFile1.chooseFileToOpen("fdb", parent);
+					String temp = databaseFile1.chooseFileToOpen("fdb", parent);
 					// An empty path means no file was chosen. In that case the combo boxes keep
 					// their current entries.
 					if (temp.length() > 0) {
@@ -4844,8 +4840,7 @@ private void createListenerPage01() {
 				try {
 					databaseFile2 = new FileInformation();
 					databaseFile2.setMessages(messages);
-					String temp = new String();
-					temp = databaseFile2.chooseFileToOpen("fdb");
+					String temp = databaseFile2.chooseFileToOpen("fdb");
 					if (temp.length() > 0) {
 						databaseFile2.setFile(temp);
 						databaseFile2.setFileName(
