@@ -27,7 +27,7 @@ import org.junit.jupiter.api.Test;
 import de.se.tools.FuseSpline.CryptAES;
 import de.se.tools.FuseSpline.Gui;
 
-/** Job 16: the minesweeper game as a player uses it. */
+/** The minesweeper game as a player uses it. */
 class MinesweeperTest {
 
 	private MinSEweeperGUI gui;

@@ -20,7 +20,7 @@ import javax.swing.JTextPane;
 
 import org.junit.jupiter.api.Test;
 
-/** Jobs 8, 9, 12, 13, 14, 15 and the start of 16 on the main window. */
+/** The main window: characteristic values, chart PDF, fuse databases, language, information, exit and the game's start. */
 class MainWindowTest {
 
 	private FuseSplineGUI gui;

@@ -14,7 +14,7 @@ import javax.swing.JTabbedPane;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 1: the program starts with the sample databases. */
+/** The program starts with the sample databases. */
 class StartTest {
 
 	@Test

@@ -18,7 +18,7 @@ import org.junit.jupiter.api.Test;
 import com.itextpdf.text.pdf.PdfReader;
 import com.itextpdf.text.pdf.parser.PdfTextExtractor;
 
-/** Jobs 2, 3, 4, 9, 10 and 11 on the transformer tab. */
+/** The transformer tab: with and without switchgear, charts, PDFs and calculation files. */
 class TransformerTest {
 
 	private FuseSplineGUI gui;

@@ -25,7 +25,7 @@ import org.junit.jupiter.api.Test;
 import com.itextpdf.text.pdf.PdfReader;
 import com.itextpdf.text.pdf.parser.PdfTextExtractor;
 
-/** Jobs 5, 6, 7, 9, 10 and 11 on the UPS tab. */
+/** The UPS tab: automatic and manual fuse choice, chart, PDFs and calculation files. */
 class UPSTest {
 
 	private FuseSplineGUI gui;
