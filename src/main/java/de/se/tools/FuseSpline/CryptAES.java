@@ -82,12 +82,10 @@ public class CryptAES {
 	 * @throws Exception der Fehler wird bis ins Hauptprogramm geschickt
 	 */
 	private byte[] makeKey() throws Exception {
-		byte[] encodeKey;
 		byte[] bkey = this.getCryptKey().getBytes();
 		MessageDigest md = MessageDigest.getInstance("MD5");
 		md.update(bkey);
-		encodeKey = md.digest();
-		return encodeKey;
+		return md.digest();
 	}
 	
 	

@@ -90,9 +90,7 @@ public class IO {
 		// lookup absolute rather than relative to this class's package.
 		String resname = "/" + pkgname.replace('.', '/') + "/" + fname;
 		System.out.println(resname);
-		Class<? extends IO> clazz = this.getClass();
-		InputStream is = clazz.getResourceAsStream(resname);
-		return is;
+		return getClass().getResourceAsStream(resname);
 	}
 
 	public void saveChartToPDF(JFreeChart chart, String fileName, int width, int height) throws Exception {

@@ -29,7 +29,6 @@ public class XMLSerializer {
 	 * @return boolean, true when the file was serialized successfully
 	 */
 	public boolean serializeXML(Document doc, File targetFile) {
-		boolean ok = true;
 		XMLOutputter out = new XMLOutputter();
 		out.setFormat(Format.getPrettyFormat());
 
@@ -37,7 +36,7 @@ public class XMLSerializer {
 			FileOutputStream output = new FileOutputStream(targetFile);
 			out.output(doc, output);
 			output.close();
-			return ok;
+			return true;
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
 			return false;
@@ -81,17 +80,13 @@ public class XMLSerializer {
 	 * @return Document Object (JDOM)
 	 */
 	public Document loadXML(File file) {
-		// This empty document is never returned; every path returns the parsed result or null.
-		Document doc = new Document(); // empty Document
-
 		SAXBuilder builder = new SAXBuilder();
 		// no external entities
 		builder.setFeature("http://xml.org/sax/features/external-general-entities", false);
 		builder.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
 
 		try {
-			doc = builder.build(file);
-			return doc;
+			return builder.build(file);
 
 		} catch (JDOMException e) {
 			e.printStackTrace();
@@ -117,8 +112,6 @@ public class XMLSerializer {
 	 * @return Document Object (JDOM)
 	 */
 	public Document loadXML(String documentString) {
-		Document doc = new Document(); // empty Document
-
 		SAXBuilder builder = new SAXBuilder();
 		// no external entities
 		builder.setFeature("http://xml.org/sax/features/external-general-entities", false);
@@ -127,8 +120,7 @@ public class XMLSerializer {
 		try {
 			// The encoding argument here is passed as a system ID, not as a character set; a
 			// StringReader already supplies characters.
-			doc = builder.build(new StringReader(documentString), "windows-1252");
-			return doc;
+			return builder.build(new StringReader(documentString), "windows-1252");
 
 		} catch (JDOMException e) {
 			e.printStackTrace();
@@ -150,8 +142,6 @@ public class XMLSerializer {
 	 * @return Document Object (JDOM)
 	 */
 	public Document loadXML(InputStream file) {
-		Document doc = new Document(); // empty Document
-
 		SAXBuilder builder = new SAXBuilder();
 		// no external entities
 		builder.setFeature("http://xml.org/sax/features/external-general-entities", false);
@@ -159,7 +149,7 @@ public class XMLSerializer {
 
 		try {
 			// The second argument is the system ID used to resolve relative references.
-			doc = builder.build(file, "windows-1252");
+			Document doc = builder.build(file, "windows-1252");
 			// Not reached when parsing fails, so on error the caller still owns an open stream.
 			file.close();
 			return doc;
