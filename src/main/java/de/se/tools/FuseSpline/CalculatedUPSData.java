@@ -286,7 +286,7 @@ public class CalculatedUPSData {
    * 
    * @param characteristics Graph
    */
-  public void setCharachteristics(Characteristics2 characteristics) {
+  public void setCharacteristics(Characteristics2 characteristics) {
     this.characteristics = characteristics;
   }
   
@@ -535,7 +535,7 @@ public class CalculatedUPSData {
    * 
    * @return Graph
    */
-  public Characteristics2 getCharachteristics() {
+  public Characteristics2 getCharacteristics() {
     return characteristics;
   }
   

@@ -205,9 +205,7 @@ public class FileInformation {
 
 			if ( state == javax.swing.JFileChooser.APPROVE_OPTION ) {
 				File selectedFile = fileChooser.getSelectedFile() ;
-				String returnValue = selectedFile + "";
-
-				return returnValue ;
+				return selectedFile + "";
 			} else if ( state == javax.swing.JFileChooser.CANCEL_OPTION ) {
 				return "";
 			}
@@ -242,9 +240,7 @@ public class FileInformation {
 
 			if ( state == javax.swing.JFileChooser.APPROVE_OPTION ) {
 				File selectedFile = fileChooser.getSelectedFile() ;
-				String returnValue = selectedFile + "";
-
-				return returnValue ;
+				return selectedFile + "";
 			} else if ( state == javax.swing.JFileChooser.CANCEL_OPTION ) {
 				return "";
 			}
@@ -275,9 +271,7 @@ public class FileInformation {
 
 			if ( state == javax.swing.JFileChooser.APPROVE_OPTION ) {
 				File selectedFile = fileChooser.getSelectedFile() ;
-				String returnValue = selectedFile + "";
-
-				return returnValue ;
+				return selectedFile + "";
 			} else if ( state == javax.swing.JFileChooser.CANCEL_OPTION ) {
 				return "";
 			}

@@ -5762,7 +5762,7 @@ private void createListenerPage01() {
 				// The order description row of the fuse column is taken as the description.
 				upsData.setDescriptionFuse(databaseFileXML1.getSubElementsFuse() [activeColumn] [rowOrderDescription] .getText().toString());	// übergeben
 				upsData.setActiveColumnCalculationUPS(activeColumn);
-				upsData.setCharachteristics(characteristics);				
+				upsData.setCharacteristics(characteristics);				
 			}			
 		}
 	}
