@@ -1140,7 +1140,7 @@ private void loadDatabasesJar() {
 
 		txtTimeInrush = new JNumberTextField();
 		txtTimeInrush.setMaxLength(4);
-		txtTimeInrush.setFormat(3);
+		txtTimeInrush.setFormat(JNumberTextField.DECIMAL);
 		// The default is "0.1" s, which uses 3 of the 4 allowed characters.
 		txtTimeInrush.setText("0.1");
 		txtTimeInrush.setHorizontalAlignment(SwingConstants.RIGHT);
@@ -1173,7 +1173,7 @@ private void loadDatabasesJar() {
 		panelSSK02.add(label113, gbc_lblT);
 
 		txtT0 = new JNumberTextField();
-		txtT0.setFormat(3);
+		txtT0.setFormat(JNumberTextField.DECIMAL);
 		txtT0.setHorizontalAlignment(SwingConstants.RIGHT);
 		txtT0.setColumns(10);
 		txtT0.setAllowNegative(false);
@@ -1207,7 +1207,7 @@ private void loadDatabasesJar() {
 		// The default uk is 4 %, within the limit of 3 characters.
 		txtuk.setText("4");
 		txtuk.setMaxLength(3);
-		txtuk.setFormat(3);
+		txtuk.setFormat(JNumberTextField.DECIMAL);
 		txtuk.setHorizontalAlignment(SwingConstants.RIGHT);
 		txtuk.setColumns(10);
 		txtuk.setAllowNegative(false);
@@ -1343,7 +1343,7 @@ private void loadDatabasesJar() {
 
 		txtINTr = new JNumberTextField();
 		txtINTr.setMaxLength(7);
-		txtINTr.setFormat(3);
+		txtINTr.setFormat(JNumberTextField.DECIMAL);
 		txtINTr.setHorizontalAlignment(SwingConstants.RIGHT);
 		txtINTr.setColumns(10);
 		txtINTr.setAllowNegative(false);
@@ -1379,7 +1379,7 @@ private void loadDatabasesJar() {
 		txtISC.setHorizontalAlignment(SwingConstants.RIGHT);
 		txtISC.setColumns(10);
 		txtISC.setAllowNegative(false);
-		txtISC.setFormat(3);
+		txtISC.setFormat(JNumberTextField.DECIMAL);
 		GridBagConstraints gbc_numberTextField_7 = new GridBagConstraints();
 		gbc_numberTextField_7.insets = new Insets(2, 5, 0, 0);
 		gbc_numberTextField_7.fill = GridBagConstraints.HORIZONTAL;
@@ -1406,7 +1406,7 @@ private void loadDatabasesJar() {
 
 		txtDeltaT = new JNumberTextField();
 		txtDeltaT.setMaxLength(7);
-		txtDeltaT.setFormat(3);
+		txtDeltaT.setFormat(JNumberTextField.DECIMAL);
 		txtDeltaT.setHorizontalAlignment(SwingConstants.RIGHT);
 		txtDeltaT.setColumns(10);
 		txtDeltaT.setAllowNegative(false);
@@ -1438,7 +1438,7 @@ private void loadDatabasesJar() {
 
 		txtIINRUSH = new JNumberTextField();
 		txtIINRUSH.setMaxLength(7);
-		txtIINRUSH.setFormat(3);
+		txtIINRUSH.setFormat(JNumberTextField.DECIMAL);
 		txtIINRUSH.setHorizontalAlignment(SwingConstants.RIGHT);
 		txtIINRUSH.setColumns(10);
 		txtIINRUSH.setAllowNegative(false);
@@ -1468,7 +1468,7 @@ private void loadDatabasesJar() {
 
 		txtAlpha = new JNumberTextField();
 		txtAlpha.setMaxLength(7);
-		txtAlpha.setFormat(3);
+		txtAlpha.setFormat(JNumberTextField.DECIMAL);
 		txtAlpha.setHorizontalAlignment(SwingConstants.RIGHT);
 		txtAlpha.setColumns(10);
 		txtAlpha.setAllowNegative(false);
@@ -1498,7 +1498,7 @@ private void loadDatabasesJar() {
 
 		txtITransfer2 = new JNumberTextField();
 		txtITransfer2.setMaxLength(7);
-		txtITransfer2.setFormat(3);
+		txtITransfer2.setFormat(JNumberTextField.DECIMAL);
 		txtITransfer2.setHorizontalAlignment(SwingConstants.RIGHT);
 		txtITransfer2.setColumns(10);
 		txtITransfer2.setAllowNegative(false);
@@ -1608,7 +1608,7 @@ private void loadDatabasesJar() {
 
 		txtPowerDissipationINTr = new JNumberTextField();
 		txtPowerDissipationINTr.setMaxLength(7);
-		txtPowerDissipationINTr.setFormat(3);
+		txtPowerDissipationINTr.setFormat(JNumberTextField.DECIMAL);
 		txtPowerDissipationINTr.setHorizontalAlignment(SwingConstants.RIGHT);
 		txtPowerDissipationINTr.setColumns(10);
 		txtPowerDissipationINTr.setAllowNegative(false);
@@ -1953,7 +1953,7 @@ private void loadDatabasesJar() {
 		txtSUPS.setPreferredSize(new Dimension(113, 22));
 		txtSUPS.setAllowNegative(false);
 		txtSUPS.setMaxLength(6);
-		txtSUPS.setFormat(3);
+		txtSUPS.setFormat(JNumberTextField.DECIMAL);
 		txtSUPS.setColumns(10);
 		GridBagConstraints gbc_textField_6 = new GridBagConstraints();
 		gbc_textField_6.anchor = GridBagConstraints.EAST;
@@ -1996,7 +1996,7 @@ private void loadDatabasesJar() {
 		txtOverloadTime1UPS.setHorizontalAlignment(SwingConstants.RIGHT);
 		txtOverloadTime1UPS.setPreferredSize(new Dimension(113, 22));
 		txtOverloadTime1UPS.setMaxLength(6);
-		txtOverloadTime1UPS.setFormat(3);
+		txtOverloadTime1UPS.setFormat(JNumberTextField.DECIMAL);
 		txtOverloadTime1UPS.setColumns(10);
 		txtOverloadTime1UPS.setAllowNegative(false);
 		GridBagConstraints gbc_numberTextField_13 = new GridBagConstraints();
@@ -2033,7 +2033,7 @@ private void loadDatabasesJar() {
 		txtPowerFactor.setHorizontalAlignment(SwingConstants.RIGHT);
 		txtPowerFactor.setPreferredSize(new Dimension(113, 22));
 		txtPowerFactor.setMaxLength(6);
-		txtPowerFactor.setFormat(3);
+		txtPowerFactor.setFormat(JNumberTextField.DECIMAL);
 		txtPowerFactor.setText("0.8");
 		txtPowerFactor.setColumns(10);
 		txtPowerFactor.setAllowNegative(false);
@@ -2062,7 +2062,7 @@ private void loadDatabasesJar() {
 		txtOverloadCurrent1UPS.setHorizontalAlignment(SwingConstants.RIGHT);
 		txtOverloadCurrent1UPS.setPreferredSize(new Dimension(113, 22));
 		txtOverloadCurrent1UPS.setMaxLength(6);
-		txtOverloadCurrent1UPS.setFormat(3);
+		txtOverloadCurrent1UPS.setFormat(JNumberTextField.DECIMAL);
 		txtOverloadCurrent1UPS.setText("1.5");
 		txtOverloadCurrent1UPS.setColumns(10);
 		txtOverloadCurrent1UPS.setAllowNegative(false);
@@ -2089,7 +2089,7 @@ private void loadDatabasesJar() {
 		txtEfficiency.setHorizontalAlignment(SwingConstants.RIGHT);
 		txtEfficiency.setPreferredSize(new Dimension(113, 22));
 		txtEfficiency.setMaxLength(6);
-		txtEfficiency.setFormat(3);
+		txtEfficiency.setFormat(JNumberTextField.DECIMAL);
 		txtEfficiency.setText("0.95");
 		txtEfficiency.setColumns(10);
 		txtEfficiency.setAllowNegative(false);
@@ -2117,7 +2117,7 @@ private void loadDatabasesJar() {
 		txtOverloadTime2UPS.setHorizontalAlignment(SwingConstants.RIGHT);
 		txtOverloadTime2UPS.setPreferredSize(new Dimension(113, 22));
 		txtOverloadTime2UPS.setMaxLength(6);
-		txtOverloadTime2UPS.setFormat(3);
+		txtOverloadTime2UPS.setFormat(JNumberTextField.DECIMAL);
 		txtOverloadTime2UPS.setColumns(10);
 		txtOverloadTime2UPS.setAllowNegative(false);
 		GridBagConstraints gbc_numberTextField_18 = new GridBagConstraints();
@@ -2154,7 +2154,7 @@ private void loadDatabasesJar() {
 		txtDCCircuitVoltage.setHorizontalAlignment(SwingConstants.RIGHT);
 		txtDCCircuitVoltage.setPreferredSize(new Dimension(113, 22));
 		txtDCCircuitVoltage.setMaxLength(6);
-		txtDCCircuitVoltage.setFormat(3);
+		txtDCCircuitVoltage.setFormat(JNumberTextField.DECIMAL);
 		txtDCCircuitVoltage.setColumns(10);
 		txtDCCircuitVoltage.setAllowNegative(false);
 		GridBagConstraints gbc_numberTextField_16 = new GridBagConstraints();
@@ -2190,7 +2190,7 @@ private void loadDatabasesJar() {
 		txtOverloadCurrent2UPS.setHorizontalAlignment(SwingConstants.RIGHT);
 		txtOverloadCurrent2UPS.setPreferredSize(new Dimension(113, 22));
 		txtOverloadCurrent2UPS.setMaxLength(6);
-		txtOverloadCurrent2UPS.setFormat(3);
+		txtOverloadCurrent2UPS.setFormat(JNumberTextField.DECIMAL);
 		txtOverloadCurrent2UPS.setText("1.25");
 		txtOverloadCurrent2UPS.setColumns(10);
 		txtOverloadCurrent2UPS.setAllowNegative(false);
@@ -2240,7 +2240,7 @@ private void loadDatabasesJar() {
 		txtVoltageBattery.setPreferredSize(new Dimension(113, 22));
 		txtVoltageBattery.setMaxLength(6);
 		txtVoltageBattery.setHorizontalAlignment(SwingConstants.RIGHT);
-		txtVoltageBattery.setFormat(3);
+		txtVoltageBattery.setFormat(JNumberTextField.DECIMAL);
 		txtVoltageBattery.setFont(new Font("Tahoma", Font.PLAIN, 11));
 		txtVoltageBattery.setColumns(10);
 		txtVoltageBattery.setAllowNegative(false);
@@ -2290,7 +2290,7 @@ private void loadDatabasesJar() {
 		txtFinalDischargeVoltage.setPreferredSize(new Dimension(113, 22));
 		txtFinalDischargeVoltage.setMaxLength(6);
 		txtFinalDischargeVoltage.setHorizontalAlignment(SwingConstants.RIGHT);
-		txtFinalDischargeVoltage.setFormat(3);
+		txtFinalDischargeVoltage.setFormat(JNumberTextField.DECIMAL);
 		txtFinalDischargeVoltage.setText("1.88");
 		txtFinalDischargeVoltage.setFont(new Font("Tahoma", Font.PLAIN, 11));
 		txtFinalDischargeVoltage.setColumns(10);
@@ -2343,7 +2343,7 @@ private void loadDatabasesJar() {
 		txtCells.setPreferredSize(new Dimension(113, 22));
 		txtCells.setMaxLength(6);
 		txtCells.setHorizontalAlignment(SwingConstants.RIGHT);
-		txtCells.setFormat(3);
+		txtCells.setFormat(JNumberTextField.DECIMAL);
 		txtCells.setFont(new Font("Tahoma", Font.PLAIN, 11));
 		txtCells.setColumns(10);
 		txtCells.setAllowNegative(false);
@@ -2381,7 +2381,7 @@ private void loadDatabasesJar() {
 		txtCapacityBattery.setPreferredSize(new Dimension(113, 22));
 		txtCapacityBattery.setMaxLength(6);
 		txtCapacityBattery.setHorizontalAlignment(SwingConstants.RIGHT);
-		txtCapacityBattery.setFormat(3);
+		txtCapacityBattery.setFormat(JNumberTextField.DECIMAL);
 		txtCapacityBattery.setFont(new Font("Tahoma", Font.PLAIN, 11));
 		txtCapacityBattery.setColumns(10);
 		txtCapacityBattery.setAllowNegative(false);
@@ -2419,7 +2419,7 @@ private void loadDatabasesJar() {
 		txtBackupTime.setPreferredSize(new Dimension(113, 22));
 		txtBackupTime.setMaxLength(6);
 		txtBackupTime.setHorizontalAlignment(SwingConstants.RIGHT);
-		txtBackupTime.setFormat(3);
+		txtBackupTime.setFormat(JNumberTextField.DECIMAL);
 		txtBackupTime.setFont(new Font("Tahoma", Font.PLAIN, 11));
 		txtBackupTime.setColumns(10);
 		txtBackupTime.setAllowNegative(false);
@@ -2545,7 +2545,7 @@ private void loadDatabasesJar() {
 		txtIb.setPreferredSize(new Dimension(113, 22));
 		txtIb.setMaxLength(6);
 		txtIb.setHorizontalAlignment(SwingConstants.RIGHT);
-		txtIb.setFormat(3);
+		txtIb.setFormat(JNumberTextField.DECIMAL);
 		txtIb.setFont(new Font("Tahoma", Font.PLAIN, 11));
 		txtIb.setColumns(10);
 		txtIb.setAllowNegative(false);
@@ -2594,7 +2594,7 @@ private void loadDatabasesJar() {
 		txtSCBattery.setPreferredSize(new Dimension(113, 22));
 		txtSCBattery.setMaxLength(6);
 		txtSCBattery.setHorizontalAlignment(SwingConstants.RIGHT);
-		txtSCBattery.setFormat(3);
+		txtSCBattery.setFormat(JNumberTextField.DECIMAL);
 		txtSCBattery.setFont(new Font("Tahoma", Font.PLAIN, 11));
 		txtSCBattery.setColumns(10);
 		txtSCBattery.setAllowNegative(false);
@@ -2635,7 +2635,7 @@ private void loadDatabasesJar() {
 		txtIb1.setPreferredSize(new Dimension(113, 22));
 		txtIb1.setMaxLength(6);
 		txtIb1.setHorizontalAlignment(SwingConstants.RIGHT);
-		txtIb1.setFormat(3);
+		txtIb1.setFormat(JNumberTextField.DECIMAL);
 		txtIb1.setFont(new Font("Tahoma", Font.PLAIN, 11));
 		txtIb1.setColumns(10);
 		txtIb1.setAllowNegative(false);
@@ -2681,7 +2681,7 @@ private void loadDatabasesJar() {
 		txtOverload1.setPreferredSize(new Dimension(113, 22));
 		txtOverload1.setMaxLength(6);
 		txtOverload1.setHorizontalAlignment(SwingConstants.RIGHT);
-		txtOverload1.setFormat(3);
+		txtOverload1.setFormat(JNumberTextField.DECIMAL);
 		txtOverload1.setFont(new Font("Tahoma", Font.PLAIN, 11));
 		txtOverload1.setColumns(10);
 		txtOverload1.setAllowNegative(false);
@@ -2729,7 +2729,7 @@ private void loadDatabasesJar() {
 		txtIb2.setPreferredSize(new Dimension(113, 22));
 		txtIb2.setMaxLength(6);
 		txtIb2.setHorizontalAlignment(SwingConstants.RIGHT);
-		txtIb2.setFormat(3);
+		txtIb2.setFormat(JNumberTextField.DECIMAL);
 		txtIb2.setFont(new Font("Tahoma", Font.PLAIN, 11));
 		txtIb2.setColumns(10);
 		txtIb2.setAllowNegative(false);
@@ -2774,7 +2774,7 @@ private void loadDatabasesJar() {
 		txtOverload2.setPreferredSize(new Dimension(113, 22));
 		txtOverload2.setMaxLength(6);
 		txtOverload2.setHorizontalAlignment(SwingConstants.RIGHT);
-		txtOverload2.setFormat(3);
+		txtOverload2.setFormat(JNumberTextField.DECIMAL);
 		txtOverload2.setFont(new Font("Tahoma", Font.PLAIN, 11));
 		txtOverload2.setColumns(10);
 		txtOverload2.setAllowNegative(false);
@@ -3100,7 +3100,7 @@ private void loadDatabasesJar() {
 		// holds a non-negative entry of at most six characters.
 		txtData3.setMaxLength(6);
 		txtData3.setHorizontalAlignment(SwingConstants.RIGHT);
-		txtData3.setFormat(3);
+		txtData3.setFormat(JNumberTextField.DECIMAL);
 		txtData3.setFont(new Font("Tahoma", Font.PLAIN, 11));
 		txtData3.setColumns(10);
 		txtData3.setAllowNegative(false);

@@ -15,7 +15,7 @@ public class JNumberTextField extends JTextField {
 	private static final long serialVersionUID = 1L;
 
 	// format with decimal point, e.g. 0.95
-	private static final int DECIMAL = 3;
+	public static final int DECIMAL = 3;
 
 	private int maxLength = Integer.MAX_VALUE;
 	private int format;
