@@ -15,7 +15,7 @@ class JNumberTextFieldTest {
 	void takesOnlyWhatItsSettingsAllowAndReadsEmptyAsZero() throws Exception {
 		JNumberTextField decimal = new JNumberTextField();
 		decimal.setMaxLength(5);
-		decimal.setFormat(3);
+		decimal.setFormat(JNumberTextField.DECIMAL);
 		decimal.setAllowNegative(false);
 		assertEquals(0.0, decimal.getDouble());
 		assertEquals(0, decimal.getInt());
